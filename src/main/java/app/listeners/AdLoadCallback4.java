@@ -1,0 +1,59 @@
+package app.listeners;
+
+import android.util.Log;
+
+import aderror.AdError;
+import interstitial.InterstitialAd;
+
+import com.telronia.palestinewallpapershd.setup11;
+
+/**
+ * Stores a loaded interstitial into one of two slots on the host, chosen by variant, so the host
+ * can check that slot for null before showing.
+ */
+public final class AdLoadCallback4 extends adcallback.AdLoadCallback {
+    public final setup11 host;
+    public final int variant;
+
+    public AdLoadCallback4(setup11 host, int variant) {
+        super();
+        this.variant = variant;
+        this.host = host;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdError adError) {
+        // Variant 0 owns the host's interstitialAd slot; every other value, not just 1, owns
+        // shareInterstitialAd.
+        switch (this.variant) {
+            case 0:
+                Log.d("ContentValues", adError.toString());
+                // Clearing the slot on failure makes the host's null check skip showing rather
+                // than reuse an ad from an earlier load.
+                this.host.interstitialAd = null;
+                break;
+            default:
+                Log.d("ContentValues", adError.toString());
+                this.host.shareInterstitialAd = null;
+                break;
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        // The cast throws ClassCastException if the loader hands back anything but an
+        // InterstitialAd.
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
+        setup11 activity = this.host;
+        switch (this.variant) {
+            case 0:
+                activity.interstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            default:
+                activity.shareInterstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.telronia.palestinewallpapershd.setup5;
+
+/**
+ * Load callback shared by both interstitial slots of setup5; kind 0 fills interstitialAd, any
+ * other value fills shareInterstitialAd.
+ */
+public final class AdLoadCallbackOne2 extends g2.a_2 {
+   public final int kind;
+   public final setup5 host;
+   public AdLoadCallbackOne2(setup5 host, int kind) {
+      this.kind = kind;
+      this.host = host;
+   }
+
+   @Override
+   public final void g(e2.l_2 error) {
+      switch(this.kind) {
+         case 0:
+            Log.d("ContentValues", error.toString());
+            // Clearing the slot on failure makes the host's null check skip showing instead of
+            // showing a stale ad.
+            this.host.interstitialAd = null;
+            break;
+         default:
+            Log.d("ContentValues", error.toString());
+            this.host.shareInterstitialAd = null;
+      }
+
+   }
+
+   @Override
+   public final void h(Object loaded) {
+      switch(this.kind) {
+         case 0:
+            // The cast throws ClassCastException if the loaded object is not an o2.a_2.
+            o2.a_2 ad = (o2.a_2)loaded;
+            switch(this.kind) {
+               case 0:
+                  this.host.interstitialAd = ad;
+                  Log.i("ContentValues", "onAdLoaded");
+                  break;
+               default:
+                  this.host.shareInterstitialAd = ad;
+                  Log.i("ContentValues", "onAdLoaded");
+            }
+            break;
+         default:
+            o2.a_2 loadedAd = (o2.a_2)loaded;
+            switch(this.kind) {
+               case 0:
+                  this.host.interstitialAd = loadedAd;
+                  Log.i("ContentValues", "onAdLoaded");
+                  break;
+               default:
+                  this.host.shareInterstitialAd = loadedAd;
+                  Log.i("ContentValues", "onAdLoaded");
+            }
+      }
+
+   }
+}

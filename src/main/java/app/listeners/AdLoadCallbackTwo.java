@@ -1,0 +1,71 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.telronia.palestinewallpapershd.setup30;
+
+/**
+ * Interstitial load callback for setup30. Mode 0 writes interstitialAd; any other mode writes
+ * shareInterstitialAd.
+ */
+public final class AdLoadCallbackTwo extends g2.a_2 {
+    public final int mode;
+    public final setup30 host;
+
+    public AdLoadCallbackTwo(setup30 host, int mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+    @Override
+    public void g(e2.l_2 loadAdError) {
+        // On failure the matching field is cleared, so later null checks treat that ad as not
+        // ready.
+        int i = mode;
+        setup30 viewPagerActivity = host;
+        switch (i) {
+            case 0:
+                Log.d("ContentValues", loadAdError.toString());
+                viewPagerActivity.interstitialAd = null;
+                break;
+            default:
+                Log.d("ContentValues", loadAdError.toString());
+                viewPagerActivity.shareInterstitialAd = null;
+                break;
+        }
+    }
+
+    @Override
+    public void h(Object ad) {
+        // The loaded ad is stored in the slot chosen by mode; both nested branches pick the same
+        // field.
+        setup30 viewPagerActivity = host;
+        int i = mode;
+        switch (i) {
+            case 0:
+                switch (i) {
+                    case 0:
+                        viewPagerActivity.interstitialAd = (o2.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                        break;
+                    default:
+                        viewPagerActivity.shareInterstitialAd = (o2.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                        break;
+                }
+                break;
+            default:
+                switch (i) {
+                    case 0:
+                        viewPagerActivity.interstitialAd = (o2.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                        break;
+                    default:
+                        viewPagerActivity.shareInterstitialAd = (o2.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                        break;
+                }
+                break;
+        }
+    }
+}

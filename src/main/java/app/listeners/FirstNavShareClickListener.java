@@ -1,0 +1,152 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.palestinewallpapershd.R;
+import com.telronia.palestinewallpapershd.setup30;
+import com.telronia.palestinewallpapershd.setup31;
+import com.telronia.palestinewallpapershd.setup32;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Handles the three buttons of the setup31 screen; the action passed in picks which one this
+ * instance serves.
+ */
+public final class FirstNavShareClickListener implements View.OnClickListener {
+    public final setup31 screen;
+    /**
+     * 0 opens setup32, 1 opens setup30, and any other value takes and shares a screenshot.
+     */
+    public final int action; // switch
+
+    public FirstNavShareClickListener(setup31 screen, int action) {
+        this.action = action;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0:
+                screen.nextButton.setBackgroundResource(R.drawable.nextp);
+                Intent intent = new Intent(v.getContext(), setup32.class);
+                // overridePendingTransition must follow startActivity to apply to this transition;
+                // finish() comes last so setup31 leaves the back stack and back does not return to
+                // it.
+                screen.startActivity(intent);
+                screen.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                screen.showInterstitial();
+                screen.finish();
+                break;
+            case 1:
+                screen.previousButton.setBackgroundResource(R.drawable.previousp);
+                Intent intent1 = new Intent(v.getContext(), setup30.class);
+                screen.startActivity(intent1);
+                // The left-sliding animations mirror the forward case so going back looks like the
+                // reverse motion.
+                screen.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                screen.showInterstitial();
+                screen.finish();
+                break;
+            default:
+                // Specify the path to the parent directory containing all your screenshots
+                String screenshotDirectoryPath = utils.ScreenshotUtils.resolvePath(
+                        utils.ScreenshotUtils.getStorageDir(screen.shareButton, false),
+                        "/Pictures/your_screenshot_directory/");
+                // If the directory is missing, or is not a directory, the cleanup is skipped and
+                // sharing still goes ahead.
+                File screenshotDirectory = new File(screenshotDirectoryPath);
+
+                // Check if the screenshot directory exists
+                if (screenshotDirectory.exists() && screenshotDirectory.isDirectory()) {
+                    // Get a list of all entries in the screenshot directory
+                    File[] screenshotSubdirectories = screenshotDirectory.listFiles();
+
+                    // listFiles returns null on an I/O error or missing permission, so a null here
+                    // just skips the cleanup.
+                    if (screenshotSubdirectories != null) {
+                        // Iterate through the screenshot directories whose names carry the app prefix
+                        for (File subdirectory : screenshotSubdirectories) {
+                            // Only subdirectories starting with "com.telronia" are swept; loose
+                            // files directly in the parent are never touched.
+                            if (subdirectory.isDirectory() && subdirectory.getName().startsWith("com.telronia")) {
+                                // Get a list of all files inside the current directory
+                                File[] screenshotsInDirectory = subdirectory.listFiles();
+
+                                if (screenshotsInDirectory != null) {
+                                    // Iterate through all files inside the current directory
+                                    for (File screenshotFile : screenshotsInDirectory) {
+                                        // Calculate the time difference between the current time and the file's last modified time
+                                        long timeDifference = System.currentTimeMillis() - screenshotFile.lastModified();
+
+                                        // If the file is older than 7 days (604800000 milliseconds), delete it
+                                        if (timeDifference > 7 * 24 * 60 * 60 * 1000) {
+                                            // The result of delete is ignored; a file that cannot
+                                            // be removed is simply left and tried again on a later
+                                            // share.
+                                            screenshotFile.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                // take screeshot & share
+                View thirdLayout = screen.findViewById(R.id.lr1);
+
+                thirdLayout.setDrawingCacheEnabled(true);
+
+                // Create a bitmap and draw the view on it
+                Bitmap bitmap = Bitmap.createBitmap(thirdLayout.getWidth(), thirdLayout.getHeight(), Bitmap.Config.RGB_565);
+                utils.ScreenshotUtils.captureView(thirdLayout, false, bitmap);
+
+                try {
+                    // Write the screenshot to a file
+                    File file = new File(screen.getExternalFilesDir(null), "screenshot.png");
+                    FileOutputStream outputStream = new FileOutputStream(file);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    outputStream.close();
+
+                    // Share the screenshot using FileProvider
+                    Uri contentUri = FileProvider.getUriForFile(screen, screen.getResources().getString(R.string.file_provider_authority), file);
+
+                    Intent shareScreenshotIntent = new Intent(Intent.ACTION_SEND);
+                    shareScreenshotIntent.setType("image/png");
+
+                    shareScreenshotIntent.putExtra(Intent.EXTRA_SUBJECT, screen.getResources().getString(R.string.Sharetitle));
+                    // The package name is appended directly after the Shareapp text with no
+                    // separator.
+                    shareScreenshotIntent.putExtra(Intent.EXTRA_TEXT, screen.getResources().getString(R.string.Shareapp) + screen.getPackageName());
+                    shareScreenshotIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
+                    screen.startActivity(Intent.createChooser(shareScreenshotIntent, screen.getResources().getString(R.string.Sharevia)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    // Every failure from writing the file through starting the chooser ends here
+                    // with a short toast.
+                    Toast.makeText(screen, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+                } finally {
+                    // Re-enable the share button after a short delay
+                    new Handler().postDelayed(() -> screen.shareButton.setEnabled(true), 2000);
+                    // Show the interstitial ad if it has loaded
+                    if (screen.shareInterstitialAd != null) {
+                        screen.shareInterstitialAd.b(screen);
+                    } else {
+                        Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    }
+                }
+        }
+
+    }
+}

@@ -1,0 +1,70 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.telronia.palestinewallpapershd.setup64;
+
+/**
+ * Interstitial load callback; slot 0 fills interstitialAd, any other slot fills
+ * interstitialShareAd.
+ */
+public final class InterstitialAdCallback64 extends g2.a_2 {
+ public final int slot;
+ public final setup64 activity;
+
+ public InterstitialAdCallback64(setup64 activity, int id) {
+  this.slot = id;
+  this.activity = activity;
+ }
+
+ @Override
+ public final void h(Object obj) {
+  setup64 activity = this.activity;
+  int id = this.slot;
+  switch (id) {
+   // Both outer branches do the same thing; the inner switch on the same slot is what picks the
+   // field.
+   case 0:o2.a_2 interstitialAd = (o2.a_2) obj;
+    switch (id) {
+     case 0:
+      activity.interstitialAd = interstitialAd;
+      Log.i("ContentValues", "onAdLoaded");
+      break;
+     default:
+      activity.interstitialShareAd = interstitialAd;
+      Log.i("ContentValues", "onAdLoaded");
+      break;
+    }
+    break;
+   default:o2.a_2 interstitialAd2 = (o2.a_2) obj;
+    switch (id) {
+     case 0:
+      activity.interstitialAd = interstitialAd2;
+      Log.i("ContentValues", "onAdLoaded");
+      break;
+     default:
+      activity.interstitialShareAd = interstitialAd2;
+      Log.i("ContentValues", "onAdLoaded");
+      break;
+    }
+    break;
+  }
+ }
+
+ @Override
+ public final void g(e2.l_2 adError) {
+  int id = this.slot;
+  setup64 activity = this.activity;
+  switch (id) {
+   case 0:
+    Log.d("ContentValues", adError.toString());
+    // Clearing the field on failure means later show calls find null and skip showing an ad.
+    activity.interstitialAd = null;
+    break;
+   default:
+    Log.d("ContentValues", adError.toString());
+    activity.interstitialShareAd = null;
+    break;
+  }
+ }
+}

@@ -1,0 +1,54 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.telronia.palestinewallpapershd.setup36;
+
+/**
+ * Ad load callback for setup36; adType picks which host field receives the result.
+ */
+public final class InterstitialLoadCallbackA2 extends g2.a_2 {
+    // 0: the regular interstitial, anything else: the share interstitial
+    public final int adType;
+
+    public final setup36 activity;
+
+    public InterstitialLoadCallbackA2(setup36 activity, int adType) {
+        this.adType = adType;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final void g(e2.l_2 loadAdError) {
+        switch (this.adType) {
+            case 0:
+                final setup36 mainHost = this.activity;
+                Log.d("ContentValues", loadAdError.toString());
+                // Clearing the field on failure keeps callers' null checks from showing a stale
+                // ad.
+                mainHost.interstitialAd = null;
+                return;
+            default:
+                final setup36 shareHost = this.activity;
+                Log.d("ContentValues", loadAdError.toString());
+                shareHost.shareInterstitialAd = null;
+        }
+    }
+    @Override
+    public final void h(Object loadedAd) {
+        final setup36 host = this.activity;
+        // The cast assumes the loader always delivers this ad type; anything else throws
+        // ClassCastException.
+        o2.a_2 interstitialAd = (o2.a_2) loadedAd;
+        switch (this.adType) {
+            case 0:
+                host.interstitialAd = interstitialAd;
+                android.util.Log.i("ContentValues", "onAdLoaded");
+                return;
+            default:
+                host.shareInterstitialAd = interstitialAd;
+                android.util.Log.i("ContentValues", "onAdLoaded");
+        }
+    }
+}

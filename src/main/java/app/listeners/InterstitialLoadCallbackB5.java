@@ -1,0 +1,54 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.telronia.palestinewallpapershd.setup62;
+
+/**
+ * Load callback for setup62. Action 0 fills interstitialAd, and any other value fills
+ * interstitialShareAd.
+ */
+public final class InterstitialLoadCallbackB5 extends g2.a_2 {
+   public final setup62 activity;
+   public final int action;
+
+   public InterstitialLoadCallbackB5(setup62 activity, int action) {
+      this.action = action;
+      this.activity = activity;
+   }
+
+   /**
+    * The cast throws ClassCastException if the loaded object is not an o2.a_2.
+    */
+   @Override
+   public void h(Object adObject) {
+      o2.a_2 interstitialAd = (o2.a_2)adObject;
+      setup62 activity = this.activity;
+      switch(this.action) {
+         case 0:
+            activity.interstitialAd = interstitialAd;
+            Log.i("ContentValues", "onAdLoaded");
+            return;
+         default:
+            activity.interstitialShareAd = interstitialAd;
+            Log.i("ContentValues", "onAdLoaded");
+      }
+   }
+
+   /**
+    * Clears the matching slot, so callers' null checks skip showing a stale or failed ad.
+    */
+   @Override
+   public void g(e2.l_2 loadAdError) {
+      setup62 activity = this.activity;
+      switch(this.action) {
+         case 0:
+            Log.d("ContentValues", loadAdError.toString());
+            activity.interstitialAd = null;
+            return;
+         default:
+            Log.d("ContentValues", loadAdError.toString());
+            activity.interstitialShareAd = null;
+      }
+   }
+}

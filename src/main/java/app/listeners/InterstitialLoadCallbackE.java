@@ -1,0 +1,70 @@
+package app.listeners;
+
+import android.content.ContentValues;
+import android.util.Log;
+
+import com.telronia.palestinewallpapershd.setup22;
+
+/**
+ * Ad load callback for setup22; mode 0 fills interstitialAd and any other mode fills
+ * shareInterstitialAd.
+ */
+public final class InterstitialLoadCallbackE extends g2.a_2 {
+    public final int mode;
+    public final setup22 activity;
+
+    public InterstitialLoadCallbackE(setup22 activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void g(e2.l_2 loadAdError) {
+        int mode = this.mode;
+        setup22 activity = this.activity;
+        switch (mode) {
+            case 0:
+                Log.d(ContentValues.TAG, loadAdError.toString());
+                activity.interstitialAd = null;
+                break;
+            default:
+                Log.d(ContentValues.TAG, loadAdError.toString());
+                activity.shareInterstitialAd = null;
+                break;
+        }
+    }
+
+    @Override
+    public final void h(Object objectEntryIterator) {
+        setup22 activity = this.activity;
+        final int mode = this.mode;
+        switch (mode) {
+            case 0:
+                o2.a_2 interstitialAd = (o2.a_2) objectEntryIterator;
+                switch (mode) {
+                    case 0:
+                        activity.interstitialAd = interstitialAd;
+                        Log.i(ContentValues.TAG, "onAdLoaded");
+                        break;
+                    default:
+                        activity.shareInterstitialAd = interstitialAd;
+                        Log.i(ContentValues.TAG, "onAdLoaded");
+                        break;
+                }
+                break;
+            default:
+                o2.a_2 interstitialAd2 = (o2.a_2) objectEntryIterator;
+                switch (mode) {
+                    case 0:
+                        activity.interstitialAd = interstitialAd2;
+                        Log.i(ContentValues.TAG, "onAdLoaded");
+                        break;
+                    default:
+                        activity.shareInterstitialAd = interstitialAd2;
+                        Log.i(ContentValues.TAG, "onAdLoaded");
+                        break;
+                }
+                break;
+        }
+    }
+}

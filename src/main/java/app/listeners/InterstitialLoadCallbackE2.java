@@ -1,0 +1,54 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.telronia.palestinewallpapershd.setup24;
+
+/**
+ * Load callback for one of two interstitial slots on the host. Mode 0 fills interstitialAd, and
+ * any other mode fills shareInterstitialAd.
+ */
+public final class InterstitialLoadCallbackE2 extends g2.a_2 {
+    public final int mode;
+    public final setup24 host;
+
+    public InterstitialLoadCallbackE2(setup24 host, int mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+    @Override
+    public final void g(e2.l_2 adError) {
+        int i = this.mode;
+        setup24 host = this.host;
+        switch (i) {
+            case 0:
+                Log.d("ContentValues", adError.toString());
+                // A failed load clears the slot, so callers must check for null before showing.
+                host.interstitialAd = null;
+                return;
+            default:
+                Log.d("ContentValues", adError.toString());
+                host.shareInterstitialAd = null;
+                return;
+        }
+    }
+
+    @Override
+    public final void h(Object obj) {
+        int i = this.mode;
+        setup24 host = this.host;
+        // The loaded object is cast without a check, so it must always be an o2.a_2.
+        o2.a_2 interstitialAd = (o2.a_2) obj;
+        switch (i) {
+            case 0:
+                host.interstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+            default:
+                host.shareInterstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                return;
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.palestinewallpapershd.R;
+import com.telronia.palestinewallpapershd.setup13;
+import com.telronia.palestinewallpapershd.setup14;
+import com.telronia.palestinewallpapershd.setup15;
+
+import common.ClickDelayTask;
+import common.Helpers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Click handler shared by the previous, next and share buttons of one page; the mode passed at
+ * construction picks which action a click performs.
+ */
+public final class NavShareClickListener7 implements View.OnClickListener {
+    // 0 opens the next page, 1 the previous page, anything else shares a screenshot
+    public final int mode;
+    public final setup14 activity;
+
+    public NavShareClickListener7(setup14 activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Both navigation branches start the neighbouring page and then finish this one, so the
+        // back stack never grows as the user pages through.
+        switch (this.mode) {
+            case 0:
+                activity.nextButton.setBackgroundResource(R.drawable.nextp);
+                Intent intent = new Intent(v.getContext(), setup15.class);
+                activity.startActivity(intent);
+                // The transition is overridden right after startActivity so that the slide
+                // animation applies to this switch; next slides in from the right.
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                activity.showInterstitialAd();
+                // Finishing comes last, after the interstitial call, so the activity is still
+                // alive when the ad is asked to show.
+                activity.finish();
+                break;
+            case 1:
+                activity.previousButton.setBackgroundResource(R.drawable.previousp);
+                activity.startActivity(new Intent(v.getContext(), setup13.class));
+                // Previous uses the mirrored slide, entering from the left.
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                activity.showInterstitialAd();
+                activity.finish();
+                break;
+            default:
+                String directoryPath = Helpers.rootPath(activity.shareButton, false);
+                directoryPath = Helpers.concat(directoryPath, "/Pictures/your_screenshot_directory/");
+                File directory = new File(directoryPath);
+
+                // Remove week-old files from the app's screenshot folders
+                if (directory.exists() && directory.isDirectory()) {
+                    File[] files = directory.listFiles();
+                    if (files != null) {
+                        for (File file : files) {
+                            // Only subfolders whose names start with "com.telronia" are pruned, and
+                            // only the files directly inside them; other entries in the folder are
+                            // left alone.
+                            if (file.isDirectory() && file.getName().startsWith("com.telronia")) {
+                                File[] subFiles = file.listFiles();
+                                if (subFiles != null) {
+                                    for (File subFile : subFiles) {
+                                        long currentTime = System.currentTimeMillis();
+                                        long fileModifiedTime = subFile.lastModified();
+                                        // 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms, which fits in
+                                        // an int, so the int multiplication does not overflow
+                                        // before the widening to long.
+                                        long daysInMillis = 7 * 24 * 60 * 60 * 1000; // 7 days in milliseconds
+                                        // A file whose lastModified is 0 (unknown or missing)
+                                        // always counts as older than seven days.
+                                        if (currentTime - fileModifiedTime > daysInMillis) {
+                                            subFile.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                View rootView = activity.findViewById(R.id.lr1);
+                rootView.setDrawingCacheEnabled(true);
+                // RGB_565 has no alpha channel and uses two bytes per pixel; if the view has not
+                // been laid out yet its width or height is 0, and createBitmap then throws outside
+                // the try block.
+                Bitmap backgroundBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
+
+                Helpers.drawToBitmap(rootView, false, backgroundBitmap);
+                try {
+                    // The same file name is used every time, so each share overwrites the previous
+                    // screenshot.
+                    File imageFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
+                    FileOutputStream fos = new FileOutputStream(imageFile);
+                    backgroundBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.close();
+
+                    String authority = activity.getResources().getString(R.string.file_provider_authority);
+                    // The authority read from resources must match the FileProvider declared for
+                    // the app, or getUriForFile throws and the error toast is shown.
+                    Uri fileUri = FileProvider.getUriForFile(activity, authority, imageFile);
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.Sharetitle));
+                    // The share text is the Shareapp string with the package name appended
+                    // directly after it.
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.Shareapp) + activity.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.Sharevia)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+                } finally {
+                    // Runs whether or not sharing failed: after 2000 ms the delayed task is posted
+                    // (presumably to re-enable the share button), and the share ad is shown if one
+                    // is loaded.
+                    new Handler().postDelayed(new ClickDelayTask(28, this), 2000);
+                    o2.a_2 ad = activity.shareInterstitialAd;
+                    if (ad != null) {
+                        ad.b(activity);
+                    } else {
+                        Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import com.telronia.palestinewallpapershd.R;
+import com.telronia.palestinewallpapershd.setup17;
+import com.telronia.palestinewallpapershd.setup18;
+import com.telronia.palestinewallpapershd.setup19;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import util.ScreenshotUtils;
+
+/**
+ * Handles one click from a setup screen, chosen by action: 0 goes to the next screen, 1 goes back,
+ * and any other value shares a screenshot of the current screen.
+ */
+public final class NavShareListenerE implements View.OnClickListener {
+    public final int action;
+    public final setup18 activity;
+
+    public NavShareListenerE(setup18 setup18var, int i) {
+        this.action = i;
+        this.activity = setup18var;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        setup18 setup18Var = this.activity;
+        switch (i) {
+            case 0:
+                setup18Var.nextButton.setBackgroundResource(R.drawable.nextp);
+                // The next screen is started before this one finishes, so the slide transition has
+                // an outgoing activity to animate.
+                setup18Var.startActivity(new Intent(view.getContext(), setup19.class));
+                setup18Var.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                setup18Var.showInterstitial();
+                setup18Var.finish();
+                break;
+            case 1:
+                setup18Var.previousButton.setBackgroundResource(R.drawable.previousp);
+                setup18Var.startActivity(new Intent(view.getContext(), setup17.class));
+                setup18Var.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                setup18Var.showInterstitial();
+                setup18Var.finish();
+                break;
+            default:
+                String dumpFile = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(setup18Var.shareButton, false), "/Pictures/your_screenshot_directory/");
+                File dumpDir = new File(dumpFile);
+                // Remove files older than a week from the app's screenshot folders
+                if (dumpDir.exists() && dumpDir.isDirectory()) {
+                    File[] files = dumpDir.listFiles();
+                    // listFiles returns null on an I/O error or when the path is not a directory,
+                    // so a null result skips the cleanup.
+                    if (files != null) {
+                        for (File file : files) {
+                            // Only subfolders whose names start with "com.telronia" are pruned, and
+                            // only their direct children. Other entries in the dump folder are
+                            // left alone.
+                            if (file.isDirectory() && file.getName().startsWith("com.telronia")) {
+                                File[] nestedFiles = file.listFiles();
+                                if (nestedFiles != null) {
+                                    for (File nestedFile : nestedFiles) {
+                                        long currentTime = System.currentTimeMillis();
+                                        long lastModifiedTime = nestedFile.lastModified();
+                                        // The threshold is 604,800,000 ms (7 days). It fits in an
+                                        // int, so the int product does not overflow before it is
+                                        // compared with the long difference.
+                                        if (currentTime - lastModifiedTime > 7 * 24 * 60 * 60 * 1000) {
+                                            nestedFile.delete();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                View rootView = setup18Var.findViewById(R.id.lr1);
+                rootView.setDrawingCacheEnabled(true);
+                // Width and height come from the laid-out view. If the view has not been measured
+                // yet, a size of 0 makes createBitmap throw before the try block starts.
+                Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
+
+                ScreenshotUtils.drawView(rootView, false, screenshot);
+
+                try {
+                    File screenshotFile = new File(setup18Var.getExternalFilesDir(null), "screenshot.png");
+                    FileOutputStream outputStream = new FileOutputStream(screenshotFile);
+                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    // The stream is closed only when compress succeeds. An exception thrown before
+                    // this line leaves it open.
+                    outputStream.close();
+
+                    // The authority string must match a FileProvider declared for this app. If it
+                    // does not, getUriForFile throws and the error toast is shown.
+                    Uri uri = FileProvider.getUriForFile(setup18Var, setup18Var.getResources().getString(R.string.file_provider_authority), screenshotFile);
+
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/png");
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, setup18Var.getResources().getString(R.string.Sharetitle));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, setup18Var.getResources().getString(R.string.Shareapp) + setup18Var.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+
+                    setup18Var.startActivity(Intent.createChooser(shareIntent, setup18Var.getResources().getString(R.string.Sharevia)));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(setup18Var, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+                } finally {
+                    // This runs whether or not sharing succeeded, so the delayed runnable and the
+                    // share interstitial always follow a share attempt.
+                    new Handler().postDelayed(new EnableViewRunnable(this, 2), 2000);
+
+                    if (setup18Var.shareInterstitialAd != null) {
+                        setup18Var.shareInterstitialAd.b(setup18Var);
+                    } else {
+                        Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                    }
+                }
+                break;
+        }
+    }
+
+
+}

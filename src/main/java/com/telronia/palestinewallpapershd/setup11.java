@@ -1,0 +1,139 @@
+package com.telronia.palestinewallpapershd;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.MobileAds;
+
+import e2.f_2;
+import e2.i_2;
+
+import app.banner.BannerLayoutListener;
+
+import h5.c_2;
+
+import app.listeners.AdLoadCallback4;
+import app.listeners.AdViewInstaller;
+import app.listeners.PageShareListenerFour;
+
+import java.lang.reflect.Method;
+
+import o2.a_2;
+
+public class setup11 extends Activity {
+    public static final int x = 0;
+
+    public a_2 interstitialAd;
+
+    public a_2 shareInterstitialAd;
+    public boolean adShown = false;
+
+    public FrameLayout adContainer;
+    public i_2 adView;
+    public Button nextButton;
+    public Button previousButton;
+    public Button shareButton;
+
+
+    @Override
+    public final void onBackPressed() {
+        // Do nothing when the back button is pressed
+    }
+
+    /**
+     * There is no time gap check here, so every call shows the ad if it has loaded.
+     */
+    public final void showInterstitialAd() {
+        if (interstitialAd != null) {
+            interstitialAd.b(setup11.this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.setup11);
+        nextButton = findViewById(R.id.next);
+        previousButton = findViewById(R.id.previous);
+        shareButton = findViewById(R.id.share);
+
+        adContainer = findViewById(R.id.AdContainerView);
+        // Create a new banner ad view.
+        adView = new i_2(this);
+        adContainer.addView(adView);
+
+        // The listener index differs in each setup screen (4 here).
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(
+                new BannerLayoutListener(4, this)
+        );
+
+        MobileAds.a(this, new AdViewInstaller(this, 2));
+
+        // Request configuration for loading an ad.
+        c_2 configuration = new c_2(10);
+        f_2 adRequest = new f_2(configuration);
+
+        // Index 0 loads interstitialAd and index 1 loads shareInterstitialAd. Both are null until
+        // loaded.
+        a_2.a(this, this.getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new AdLoadCallback4(this, 0));
+        a_2.a(this, this.getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest, new AdLoadCallback4(this, 1));
+
+        // The listener index selects the action: 0 is next, 1 is previous, 2 is share.
+        nextButton.setOnClickListener(new PageShareListenerFour(this, 0));
+
+        previousButton.setOnClickListener(new PageShareListenerFour(this, 1));
+
+        shareButton.setOnClickListener(new PageShareListenerFour(this, 2));
+    }
+
+    public void wallpaper(View view) {
+        Bitmap bm = BitmapFactory.decodeResource(getResources(),
+                R.drawable.setup11);
+        WallpaperManager myWallpaperManager = WallpaperManager
+                .getInstance(this);
+        Method method;
+        try {
+            // If the Android OS is Nougat or above, we can set wallpaper and
+            // lock screen separate
+            if (Build.VERSION.SDK_INT >= 24) {
+                // setBitmap(Bitmap, Rect, boolean, int): the last argument
+                // selects the home screen (1) or the lock screen (2)
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
+                // Reflection is used here rather than calling the method directly. A failure is
+                // wrapped in InvocationTargetException and caught below.
+                method = myWallpaperManager.getClass().getMethod("setBitmap",
+                        new Class[]{Bitmap.class, Rect.class, boolean.class,
+                                int.class});
+                // The home screen is set first. If that call throws, the lock screen call is
+                // skipped.
+                method.invoke(myWallpaperManager, new Object[]{bm, null,
+                        Boolean.valueOf(true), 1});
+                method.invoke(myWallpaperManager, new Object[]{bm, null,
+                        Boolean.valueOf(true), 2});
+
+            } else {
+                // if the API level is below 24, then the below method is set
+                // the lock screen and wallpaper both
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
+                myWallpaperManager.setBitmap(bm);
+
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // This shows an ad after every wallpaper attempt, whether or not it succeeded.
+        showInterstitialAd();
+    }
+}

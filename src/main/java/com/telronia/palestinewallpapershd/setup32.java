@@ -1,0 +1,125 @@
+package com.telronia.palestinewallpapershd;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.MobileAds;
+
+import app.banner.BannerLayoutListener;
+import app.listeners.AdViewInstaller;
+import app.listeners.InterstitialAdLoader32;
+import app.listeners.ShareNavListener2;
+
+import ads.AdBannerView;
+import ads.AdRequest;
+
+import config.AdConfig;
+
+import interstitial.InterstitialAd;
+
+/**
+ * Screen that shows one bundled image with next, previous and share buttons, a banner ad and two
+ * interstitial ads, and sets the image as wallpaper.
+ */
+public class setup32 extends Activity {
+    public static final int DEFAULT_VALUE = 0;
+   public AdBannerView adView;
+
+    public FrameLayout adContainerView;
+    public Button nextButton;
+    public Button previousButton;
+    public Button shareButton;
+    public InterstitialAd interstitialAd;
+
+    public InterstitialAd shareInterstitialAd;
+    public boolean adShown = false;
+
+    /**
+     * Shows the main interstitial whenever it has loaded, with no time gap check; if it is still
+     * null this only logs.
+     */
+    public final void showInterstitial() {
+
+        if (interstitialAd != null) {
+            interstitialAd.show(setup32.this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+
+    }
+    @Override
+    public final void onBackPressed() {
+        // This ensures the back button press is completely ignored
+        // Do nothing here
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.setup32);
+        nextButton = findViewById(R.id.next);
+        previousButton = findViewById(R.id.previous);
+        shareButton = findViewById(R.id.share);
+        adContainerView = findViewById(R.id.AdContainerView);
+
+        // Initialize adView and add it to the ad container
+        adView = new AdBannerView(this);
+        adContainerView.addView(adView);
+
+        // Register a global layout listener on the ad container
+        adContainerView.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(27, this));
+        // Initialize the Google Mobile Ads SDK
+        MobileAds.initialize(this, new AdViewInstaller(this, 25));
+
+        // Configure and load the interstitial ads.
+        AdConfig adConfig = new AdConfig(10);
+
+        // Use the AdConfig object to create the AdRequest
+        AdRequest adRequest = new AdRequest(adConfig);
+
+        // Both loads share one request; the listener's second argument, 0 or 1, picks which ad
+        // field the result goes into.
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialAdLoader32(this, 0));
+        InterstitialAd.load(this, getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest, new InterstitialAdLoader32(this, 1));
+
+        // The index 0, 1 or 2 tells the shared listener which button was pressed.
+        nextButton.setOnClickListener(new ShareNavListener2(this, 0));
+        previousButton.setOnClickListener(new ShareNavListener2(this, 1));
+        shareButton.setOnClickListener(new ShareNavListener2(this, 2));
+    }
+    public void wallpaper(View view) {
+        // Decodes the full drawable on each call.
+        Bitmap image = BitmapFactory.decodeResource(getResources(), R.drawable.setup32);
+        WallpaperManager smanager = WallpaperManager.getInstance(this);
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
+                // For API level 24 and above, set both home and lock screen wallpapers
+                smanager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(smanager, image, null, Boolean.TRUE, WallpaperManager.FLAG_SYSTEM);
+                // For locking FLAG_SYSTEM is replace by FLAG_LOCK
+                smanager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(smanager, image, null, Boolean.TRUE, WallpaperManager.FLAG_LOCK);
+            }
+
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
+                // For API level below 24, set only the home screen wallpaper
+                smanager.setBitmap(image);
+            }
+        } catch (Exception e) {
+            // Failures are printed and swallowed after the toast has already shown.
+            e.printStackTrace();
+        }
+        // Runs even when setting the wallpaper failed.
+        showInterstitial();
+    }
+}

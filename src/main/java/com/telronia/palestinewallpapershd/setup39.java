@@ -1,0 +1,114 @@
+package com.telronia.palestinewallpapershd;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.MobileAds;
+
+import ads.AdRequest;
+import ads.AdBannerView;
+
+import adconfig.AdConfig;
+
+import app.listeners.BannerLayoutListener;
+import app.listeners.ViewInitializer;
+import app.listeners.AdLoadCallbackFive;
+import app.listeners.ScreenshotNavListenerC;
+
+import java.lang.reflect.Method;
+
+import interstitial.InterstitialAd;
+
+/**
+ * One screen per wallpaper: this activity shows its own drawable, lets the user apply it and moves
+ * on through the next, previous and share buttons.
+ */
+public class setup39 extends Activity {
+    public Button shareButton, nextButton, previousButton; public static final int DEFAULT_VALUE = 0;
+    public InterstitialAd interstitialAd; public InterstitialAd shareInterstitialAd;
+    public AdBannerView adView; public FrameLayout adContainer; public boolean adShown = false;
+    /**
+     * Shows the main interstitial only if a load result has already been stored in interstitialAd;
+     * otherwise it just logs, so an ad that has not arrived never blocks the wallpaper flow.
+     */
+    public final void showInterstitial() {
+        if (interstitialAd != null) { interstitialAd.show(setup39.this);
+        } else { Log.d("TAG", "The interstitial ad wasn't ready yet.");}}
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        // super.onCreate must run before setContentView, and the layout must be set before any
+        // findViewById, or every lookup returns null.
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.setup39);
+        nextButton = findViewById(R.id.next);
+        previousButton = findViewById(R.id.previous);
+        shareButton = findViewById(R.id.share);
+
+        adContainer = findViewById(R.id.AdContainerView);
+        // The banner is created in code and added to the container; its sizing is left to the
+        // layout listener registered next, which runs once the container has been measured.
+        adView = new AdBannerView(this);
+        adContainer.addView(adView);
+        ViewTreeObserver observer = adContainer.getViewTreeObserver();
+        observer.addOnGlobalLayoutListener(new BannerLayoutListener(this, 4));
+        // The 2 is passed through unchanged to the initializer.
+        MobileAds.initialize(this, new ViewInitializer(this, 2));
+
+        AdConfig adConfig = new AdConfig(10);
+        // One request object is shared by both interstitial loads below.
+        AdRequest adRequest = new AdRequest(adConfig);
+        // Two independent loads: 0 tags the callback for the main interstitial and 1 for the share
+        // one, so each result lands in its own field.
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), adRequest,
+                new AdLoadCallbackFive(this, DEFAULT_VALUE));
+        InterstitialAd.load( this, getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest,
+                new AdLoadCallbackFive(this, 1) );
+        // The indices 0, 1 and 2 tell the single listener class which button fired.
+        nextButton.setOnClickListener(new ScreenshotNavListenerC(this, DEFAULT_VALUE));
+        previousButton.setOnClickListener(new ScreenshotNavListenerC(this, 1));
+        shareButton.setOnClickListener(new ScreenshotNavListenerC(this, 2));}
+    
+    /**
+     * Sets R.drawable.setup39 as wallpaper; any failure is only printed, and the interstitial is
+     * still attempted afterwards.
+     */
+    public void wallpaper(View view) {
+        Bitmap rBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.setup39);
+        WallpaperManager m =  WallpaperManager.getInstance(this);
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                // The toast appears before the bitmap is applied, so it is shown even if setting
+                // then throws.
+                Toast.makeText( setup39.this,getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
+                // Set the home screen (flag 1), then the lock screen (flag 2)
+                Method myMethod = m.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
+                myMethod.invoke(m, rBitmap, null, true, 1);
+                Method myMethod1 = m.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
+                myMethod1.invoke(m, rBitmap, null, true, 2);
+            } else { Toast.makeText(setup39.this, getResources().getString(R.string.Wallpaperset),Toast.LENGTH_SHORT).show();
+                // Before Android N there is no separate lock screen, so one plain call covers
+                // everything.
+                m.setBitmap(rBitmap); }
+        } catch (Exception e) { e.printStackTrace(); }
+        showInterstitial(); }
+
+    /**
+     * Left empty so the back key cannot leave this screen; navigation goes only through the
+     * buttons.
+     */
+    @Override
+    public final void onBackPressed() {
+        // DO NOTHING
+    }}

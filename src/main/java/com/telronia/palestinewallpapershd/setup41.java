@@ -1,0 +1,137 @@
+package com.telronia.palestinewallpapershd;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.MobileAds;
+
+import ads.AdBannerView;
+import ads.AdRequest;
+
+import config.AdConfig;
+
+import app.listeners.AdLoadCallbackThree;
+import app.listeners.BannerLayoutListener;
+import app.listeners.SetupNavClickListener41;
+import app.listeners.ViewInitializer;
+
+import java.lang.reflect.Method;
+
+import interstitial.InterstitialAd;
+
+/**
+ * One screen of the wallpaper sequence. It shows image setup41, a banner, two interstitials, and
+ * next, previous and share buttons.
+ */
+public class setup41 extends Activity {
+
+    public Button nextButton;
+
+    public Button previousButton;
+
+    public Button shareButton;
+    public AdBannerView adView;
+
+    public InterstitialAd interstitialAd;
+    public InterstitialAd shareInterstitialAd;
+
+    public boolean interstitialShown = false;
+    public static final int defaultValue = 0;
+    public FrameLayout adContainer;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.setup41);
+
+        nextButton = findViewById(R.id.next);
+        previousButton = findViewById(R.id.previous);
+        shareButton = findViewById(R.id.share);
+
+        adContainer = findViewById(R.id.AdContainerView);
+
+        // The banner is added to the container before the layout listener is registered, so the
+        // listener sees it on the first layout pass.
+        adView = new AdBannerView(this);
+        adContainer.addView(adView);
+        // The second argument selects this screen's behaviour inside the shared listener class; it
+        // differs on every screen.
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(
+                new BannerLayoutListener(this, 7));
+
+        MobileAds.a(this, new ViewInitializer(this, 5));
+        // One request is built here and reused for both interstitial loads below.
+        AdConfig cnf = new AdConfig(10);
+        AdRequest adRequest = new AdRequest(cnf);
+
+        // Index 0 and index 1 tell the shared callback which ad the result belongs to: the main
+        // interstitial or the share interstitial.
+        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), adRequest,
+                new AdLoadCallbackThree(this, 0));
+        InterstitialAd.load(this, getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest,
+                new AdLoadCallbackThree(this, 1));
+
+        // Indexes 0, 1 and 2 pick next, previous or share inside the one listener class.
+        nextButton.setOnClickListener(new SetupNavClickListener41(this, 0));
+
+        previousButton.setOnClickListener(new SetupNavClickListener41(this, 1));
+
+        shareButton.setOnClickListener(new SetupNavClickListener41(this, 2));
+    }
+    /**
+     * Shows the main interstitial only when the field holds an ad. Otherwise it only logs, so
+     * calling it early is harmless.
+     */
+    public final void showInterstitial() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+    /**
+     * Click handler, taking the tapped view. On API 24+ it sets both home and lock screen, on
+     * older versions only the home screen.
+     */
+    public void wallpaper(View view) {
+        Bitmap bmp = BitmapFactory.decodeResource(getResources(), R.drawable.setup41);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
+        try {
+            // The overload with a Rect, a boolean and a which-flag exists only from API 24, hence
+            // the version check.
+            if (Build.VERSION.SDK_INT >= 24) {
+                // The toast is shown before the set call, so it also appears when setting fails.
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
+                // Sets the image on the home screen, then on the lock screen
+                Method method = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
+                // A null Rect means the whole bitmap is used; true lets the system back the image
+                // up.
+                method.invoke(wallpaperManager, bmp, null, true, WallpaperManager.FLAG_SYSTEM);
+                wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bmp, null, true, WallpaperManager.FLAG_LOCK);
+            } else {
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
+                wallpaperManager.setBitmap(bmp);
+            }
+        } catch (Exception e) {
+            // Any failure, including one from reflection, is only logged; the interstitial below
+            // is still shown.
+            e.printStackTrace();
+        }
+        showInterstitial();
+    }
+    /**
+     * Left empty, so the back key does nothing on this screen.
+     */
+    @Override
+    public final void onBackPressed() {
+    }
+}

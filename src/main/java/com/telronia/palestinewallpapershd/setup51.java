@@ -1,0 +1,150 @@
+package com.telronia.palestinewallpapershd;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.MobileAds;
+
+import ads.AdLoadRequest;
+import ads.AdBannerView;
+
+import config.AdConfig;
+
+import app.listeners.BannerLayoutListener;
+import app.listeners.ViewInitializer;
+import app.listeners.InterstitialLoadCallback4;
+import app.listeners.NavShareClickListenerThree2;
+
+import java.lang.reflect.Method;
+
+import fullscreen.FullScreenAd;
+
+/**
+ * One wallpaper screen. Its layout, drawable and listener classes are all tied to the setup51
+ * name.
+ */
+public class setup51 extends Activity {
+    public AdBannerView adView;
+    public static final int DEFAULT_CODE = 0;
+
+    public Button nextButton, previousButton, shareButton;
+    public FullScreenAd interstitialAd;
+    public FullScreenAd shareInterstitialAd;
+    public boolean interstitialShown = false;
+    public FrameLayout adContainer;
+
+    /**
+     * Shows the main interstitial only once a load callback has stored it. Before that, or after a
+     * failed load, it only logs.
+     */
+    public final void showInterstitial() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.setup51);
+
+
+        // These ids must exist in R.layout.setup51. Otherwise findViewById returns null and the
+        // setOnClickListener calls below throw.
+        nextButton = findViewById(R.id.next);
+        previousButton = findViewById(R.id.previous);
+        shareButton = findViewById(R.id.share);
+
+        adContainer = findViewById(R.id.AdContainerView);
+        // The banner view is added to the container before the layout listener is attached, so the
+        // listener sees it in place.
+        adView = new AdBannerView(this);
+        adContainer.addView(adView);
+
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener = new BannerLayoutListener(this, 18);
+
+// Attach layout listener to adContainer
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+
+// Initialize the Mobile Ads SDK with custom initialization listener
+        MobileAds.initialize(this, new ViewInitializer(this, 16));
+
+        // One request object is shared by both interstitial loads below.
+        AdConfig config = new AdConfig(10);
+        AdLoadRequest adRequest = new AdLoadRequest(config);
+
+        String videoInterstitialAdUnitId = getResources().getString(R.string.interstitial_ad_unit_id);
+        // Loading is asynchronous, so interstitialAd stays null until this callback runs. That is
+        // why showInterstitial checks for null.
+        FullScreenAd.load(this, videoInterstitialAdUnitId, adRequest, new InterstitialLoadCallback4(this, 0));
+
+        String shareInterstitialAdUnitId = getResources().getString(R.string.interstitialshare_ad_unit_id);
+        // The same callback class with 1 instead of 0 is used for the share interstitial.
+        FullScreenAd.load(this, shareInterstitialAdUnitId, adRequest, new InterstitialLoadCallback4(this, 1));
+
+
+        // One listener class serves all three buttons, and the 0, 1 or 2 argument tells the
+        // instances apart.
+        nextButton.setOnClickListener(new NavShareClickListenerThree2(this, 0));
+
+        previousButton.setOnClickListener(new NavShareClickListenerThree2(this, 1));
+
+        shareButton.setOnClickListener(new NavShareClickListenerThree2(this, 2));
+    }
+
+    /**
+     * Back is swallowed, so this screen is left only through the button listeners.
+     */
+    @Override
+    public final void onBackPressed() {
+        // Do nothing to prevent going back
+    }
+
+    /**
+     * The view parameter is unused, so any caller can pass any view.
+     */
+    public void wallpaper(View view) {
+        Bitmap wallpaperBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.setup51);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
+        try {
+            // The toast comes before the calls, so it still appears if they throw.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                // Android 7.0+ allows setting the home and lock screen wallpapers separately
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
+                int wallpaperFlag = 1; // 1 for wallpaper, 2 for lock screen, 3 for both
+                // setBitmap(Bitmap, Rect, boolean, int) exists from API 24, matching this version
+                // check. A null Rect uses the whole bitmap.
+                Method method = wallpaperManager.getClass().getMethod("setBitmap",
+                        Bitmap.class, Rect.class, boolean.class, int.class);
+                // Flag 1 equals WallpaperManager.FLAG_SYSTEM, the home screen.
+                method.invoke(wallpaperManager, wallpaperBitmap, null, true, wallpaperFlag);
+                method = wallpaperManager.getClass().getMethod("setBitmap",
+                        Bitmap.class, Rect.class, boolean.class, int.class);
+                // Flag 2 equals FLAG_LOCK, so the lock screen gets the same image.
+                method.invoke(wallpaperManager, wallpaperBitmap, null, true, 2);
+            } else {
+                // For lower versions, only set wallpaper
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
+                wallpaperManager.setBitmap(wallpaperBitmap);
+            }
+        } catch (Exception e) {
+            // Failures are only printed, and the interstitial is still attempted afterwards.
+            e.printStackTrace();
+        }
+        showInterstitial();
+    }
+
+}

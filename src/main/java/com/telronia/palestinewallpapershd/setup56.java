@@ -1,0 +1,147 @@
+package com.telronia.palestinewallpapershd;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.MobileAds;
+
+import ads.AdLoadRequest;
+import ads.AdBannerView;
+
+import config.AdConfig;
+
+import app.listeners.InterstitialLoadCallbackB;
+import app.listeners.ScreenshotNavClickListenerB;
+import app.listeners.BannerLayoutListener;
+import app.listeners.ViewInitializer;
+
+import java.lang.reflect.Method;
+
+import fullscreen.FullScreenAd;
+
+/**
+ * One wallpaper screen. Its layout, drawable and listener classes are all tied to the setup56
+ * name.
+ */
+public class setup56 extends Activity {
+    public AdBannerView adView;
+
+    public static final int DEFAULT_CODE = 0;
+
+    public Button nextButton, previousButton, shareButton;
+    public FullScreenAd interstitialAd;
+    public FullScreenAd shareInterstitialAd;
+    public boolean interstitialShown = false;
+    public FrameLayout adContainer;
+
+    /**
+     * Shows the main interstitial only after a load callback has stored it. Otherwise it logs and
+     * does nothing.
+     */
+    public final void showInterstitial() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        } else {
+            Log.d("TAG", "The interstitial ad wasn't ready yet.");
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.setup56);
+
+
+        // These ids must exist in R.layout.setup56, or the listener calls below throw on null.
+        nextButton = findViewById(R.id.next);
+        previousButton = findViewById(R.id.previous);
+        shareButton = findViewById(R.id.share);
+        adContainer = findViewById(R.id.AdContainerView);
+        // The banner is added before the layout listener is attached, so the listener finds it in
+        // the container.
+        adView = new AdBannerView(this);
+        adContainer.addView(adView);
+
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener = new BannerLayoutListener(this, 23);
+
+// Attach layout listener to adContainer
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+
+// Initialize the Mobile Ads SDK with custom initialization listener
+        MobileAds.initialize(this, new ViewInitializer(this, 21));
+
+        // One request is shared by both loads.
+        AdConfig config = new AdConfig(10);
+        AdLoadRequest adRequest = new AdLoadRequest(config);
+
+        String videoInterstitialAdUnitId = getResources().getString(R.string.interstitial_ad_unit_id);
+        // The load is asynchronous, and interstitialAd stays null until this callback runs.
+        FullScreenAd.load(this, videoInterstitialAdUnitId, adRequest, new InterstitialLoadCallbackB(this, 0));
+
+        String shareInterstitialAdUnitId = getResources().getString(R.string.interstitialshare_ad_unit_id);
+        // The same callback class with 1 instead of 0 is used for the share interstitial.
+        FullScreenAd.load(this, shareInterstitialAdUnitId, adRequest, new InterstitialLoadCallbackB(this, 1));
+
+
+        // One listener class serves all three buttons, told apart by 0, 1 and 2.
+        nextButton.setOnClickListener(new ScreenshotNavClickListenerB(this, 0));
+
+        previousButton.setOnClickListener(new ScreenshotNavClickListenerB(this, 1));
+
+        shareButton.setOnClickListener(new ScreenshotNavClickListenerB(this, 2));
+    }
+
+    /**
+     * Back is swallowed, so leaving happens only through the buttons.
+     */
+    @Override
+    public final void onBackPressed() {
+        // Do nothing to prevent going back
+    }
+
+    /**
+     * The view parameter is unused.
+     */
+    public void wallpaper(View view) {
+        Bitmap wallpaperBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.setup56);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
+        try {
+            // The toast comes before the calls, so it still shows if they throw.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                // Android 7.0+ allows setting the home and lock screen wallpapers separately
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
+                int wallpaperFlag = 1; // 1 for wallpaper, 2 for lock screen, 3 for both
+                // The four-argument setBitmap exists from API 24, matching this check. A null Rect
+                // uses the whole bitmap.
+                Method method = wallpaperManager.getClass().getMethod("setBitmap",
+                        Bitmap.class, Rect.class, boolean.class, int.class);
+                // Flag 1 equals WallpaperManager.FLAG_SYSTEM, the home screen.
+                method.invoke(wallpaperManager, wallpaperBitmap, null, true, wallpaperFlag);
+                method = wallpaperManager.getClass().getMethod("setBitmap",
+                        Bitmap.class, Rect.class, boolean.class, int.class);
+                // Flag 2 equals FLAG_LOCK, so the lock screen gets the same image.
+                method.invoke(wallpaperManager, wallpaperBitmap, null, true, 2);
+            } else {
+                // For lower versions, only set wallpaper
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
+                wallpaperManager.setBitmap(wallpaperBitmap);
+            }
+        } catch (Exception e) {
+            // Errors are only printed, and the interstitial is still attempted afterwards.
+            e.printStackTrace();
+        }
+        showInterstitial();
+    }
+
+}

@@ -1,0 +1,128 @@
+package com.telronia.palestinewallpapershd;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.MobileAds;
+
+import ads.AdBannerView;
+import ads.AdLoadRequest;
+
+import adconfig.AdConfig;
+
+import app.listeners.BannerLayoutListener2;
+import app.listeners.LayoutSetupCallback;
+import app.listeners.InterstitialLoadCallbackC;
+import app.listeners.NavShareClickListener3;
+
+import interstitial.Interstitial;
+
+/**
+ * One wallpaper screen: shows a banner and preloads two interstitials, and wallpaper() applies the
+ * drawable setup67 to the device.
+ */
+public class setup67 extends Activity {
+
+    public Button nextButton, previousButton, shareButton;
+    public Interstitial interstitialAd;
+    public Interstitial interstitialShareAd;
+    public AdBannerView adView;
+    public FrameLayout adContainer;
+    public boolean pending = false;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.setup67);
+
+        nextButton = findViewById(R.id.next);
+        previousButton = findViewById(R.id.previous);
+        shareButton = findViewById(R.id.share);
+
+        adContainer = findViewById(R.id.AdContainerView);
+        adView = new AdBannerView(this);
+        adContainer.addView(adView);
+
+        adContainer.getViewTreeObserver()
+                .addOnGlobalLayoutListener(new BannerLayoutListener2(this, 5));
+
+
+        // LayoutSetupCallback is shared across screens; the 3 here tells this screen's instance
+        // apart from the others.
+        MobileAds.a(this,  new LayoutSetupCallback(this, 3));
+        
+        AdConfig adConfig = new AdConfig(10);
+        AdLoadRequest adRequest = new AdLoadRequest(adConfig);
+
+
+
+        // Both loads share one request; the trailing 0 and 1 pick which of the two interstitials
+        // the callback serves.
+        Interstitial.load(this, getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialLoadCallbackC(this, 0));
+
+        Interstitial.load(this, getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest, new InterstitialLoadCallbackC(this, 1));
+
+        // The same listener class handles all three buttons, told apart by 0, 1 and 2.
+        nextButton.setOnClickListener(new NavShareClickListener3(this, 0));
+        previousButton.setOnClickListener(new NavShareClickListener3(this, 1));
+        shareButton.setOnClickListener(new NavShareClickListener3(this, 2));
+
+    }
+
+    /**
+     * Left empty, so the system back button does nothing on this screen.
+     */
+    @Override
+    public final void onBackPressed() {
+    }
+
+    /**
+     * If interstitialAd is still null when this runs, no ad is shown and only a debug line is
+     * logged.
+     */
+    public final void showInterstitial() {
+            if (interstitialAd != null) {
+                interstitialAd.show(this);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+
+    }
+
+
+    public void wallpaper(View view) {
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.setup67);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
+        try
+        {
+            // FLAG_SYSTEM and FLAG_LOCK only exist from API 24 (N), so older devices take the
+            // single-target branch.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                Toast.makeText(this,getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
+                // Set the home screen first, then the lock screen
+                wallpaperManager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class}).invoke(wallpaperManager, new Object[]{bitmap, null, Boolean.valueOf(true), Integer.valueOf(WallpaperManager.FLAG_SYSTEM)});
+                // This second call repeats the first with FLAG_LOCK; any exception from either
+                // call skips the rest of the try block.
+                wallpaperManager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class}).invoke(wallpaperManager, new Object[]{bitmap, null, Boolean.valueOf(true), Integer.valueOf(WallpaperManager.FLAG_LOCK)});
+            } else {
+                Toast.makeText(this,getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
+                wallpaperManager.setBitmap(bitmap);
+            }
+        } catch (Exception e) {
+            // A failure is only printed; the success toast has already appeared and the
+            // interstitial still runs afterwards.
+            e.printStackTrace();
+        }
+        showInterstitial();
+    }
+}

@@ -1,0 +1,143 @@
+package com.telronia.palestinewallpapershd;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.MobileAds;
+
+import e2.AdView;
+import e2.AdRequest;
+
+import h5.AdConfig;
+
+import app.listeners.LayoutSetupCallback;
+import app.listeners.AdSlotLoaderA;
+import app.listeners.ShareNavListenerD;
+import app.listeners.BannerLayoutListener2;
+
+import java.lang.reflect.Method;
+
+import o2.InterstitialAd;
+
+/**
+ * One wallpaper screen: shows the setup7 drawable, sets it as wallpaper on request, and hosts a
+ * banner plus two interstitial slots.
+ */
+public class setup7 extends Activity {
+    public FrameLayout adContainer;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
+    public InterstitialAd interstitialShareAd;
+    public Button nextButton;
+    public Button previousButton;
+    public Button shareButton;
+    public boolean adsEnabled = false;
+
+    public static final int DEFAULT_INDEX = 0;
+
+        /**
+         * Invoked after each wallpaper attempt, including failed ones.
+         */
+        public final void showInterstitial() {
+            // Show the ad if it's ready.
+            if (interstitialAd != null) {
+                interstitialAd.show(this);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+
+        }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.setup7);
+        nextButton = findViewById(R.id.next);
+        previousButton = findViewById(R.id.previous);
+        shareButton = findViewById(R.id.share);
+        adContainer = findViewById(R.id.AdContainerView);
+        adView = new AdView(this);
+        adContainer.addView(adView);
+        // Added after the AdView is in the container, so layout events cover the banner.
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener2(this, 8));
+
+                MobileAds.a(
+                        this,
+                        new LayoutSetupCallback(this, 6));
+
+
+        AdConfig adConfig = new AdConfig(10);
+        AdRequest adRequest = new AdRequest(adConfig);
+        // Both interstitials load with the same request. Index 0 routes the result to the main
+        // slot and index 1 to the share slot.
+        InterstitialAd.load(this,getResources().getString(R.string.interstitial_ad_unit_id), adRequest,
+                new AdSlotLoaderA(this, DEFAULT_INDEX));
+        InterstitialAd.load(this,getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest,
+                new AdSlotLoaderA(this, DEFAULT_INDEX + 1));
+        // Button roles follow the index: 0 next, 1 previous, 2 share.
+        nextButton.setOnClickListener(new ShareNavListenerD(this, DEFAULT_INDEX));
+        previousButton.setOnClickListener(new ShareNavListenerD(this, DEFAULT_INDEX + 1));
+        shareButton.setOnClickListener(new ShareNavListenerD(this, DEFAULT_INDEX + 2));
+
+    }
+
+
+    /**
+     * Left empty, so the back key is swallowed on this screen.
+     */
+    @Override
+    public final void onBackPressed() { }
+
+    /**
+     * Public with a View parameter so the layout can bind it as an onClick method.
+     */
+    public void wallpaper(View view){
+
+        Bitmap wallpaperbitmap = BitmapFactory.decodeResource(getResources(), R.drawable.setup7);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(setup7.this);
+
+
+        try {
+// If device version is nougat or above then set wallpaper for both.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                Toast.makeText(setup7.this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
+
+                // get desired method of Wallpaper Manager
+
+                Method setBitmap_method = wallpaperManager.getClass().getMethod("setBitmap",
+                        Bitmap.class, Rect.class, boolean.class, int.class);
+
+                // set home screen wallpaper
+
+                setBitmap_method.invoke(wallpaperManager, wallpaperbitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+
+                // set lock screen wallpaper
+
+                setBitmap_method.invoke(wallpaperManager, wallpaperbitmap, null, true, WallpaperManager.FLAG_LOCK);
+            }
+            // If device version is below Nougat then set wallpaper normally using JAVA.
+            else{
+                // Pre-Nougat devices get the single-argument call, which sets only the home
+                // screen.
+                Toast.makeText(setup7.this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
+                wallpaperManager.setBitmap(wallpaperbitmap);
+            }
+        } catch (Exception e) {
+            // Exceptions are printed and ignored, and the interstitial is still attempted
+            // afterwards.
+            e.printStackTrace();
+        }
+        showInterstitial();
+
+    }
+}

@@ -1,0 +1,141 @@
+package com.telronia.palestinewallpapershd;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.MobileAds;
+
+import e2.AdView;
+import e2.AdRequest;
+
+import h5.AdConfig;
+
+import app.listeners.LayoutSetupCallback;
+import app.listeners.InterstitialLoadCallbackB4;
+import app.listeners.WallpaperNavClickListenerC;
+import app.listeners.BannerLayoutListener2;
+
+import java.lang.reflect.Method;
+
+import o2.InterstitialAd;
+
+/**
+ * One wallpaper screen: shows the setup70 drawable, sets it as wallpaper on request, and hosts a
+ * banner plus two interstitial slots.
+ */
+public class setup70 extends Activity {
+    public FrameLayout adContainer;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
+    public InterstitialAd interstitialShareAd;
+    public Button nextButton;
+    public Button previousButton;
+    public Button shareButton;
+    public boolean adsEnabled = false;
+
+    public static final int DEFAULT_INDEX = 0;
+
+        /**
+         * Called at the end of wallpaper() regardless of success or failure.
+         */
+        public final void showInterstitial() {
+            // Show the ad if it's ready.
+            if (interstitialAd != null) {
+                interstitialAd.show(this);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+
+        }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.setup70);
+        nextButton = findViewById(R.id.next);
+        previousButton = findViewById(R.id.previous);
+        shareButton = findViewById(R.id.share);
+        adContainer = findViewById(R.id.AdContainerView);
+        adView = new AdView(this);
+        adContainer.addView(adView);
+        // Registered once the AdView has been added, so layout passes see the banner.
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener2(this, 9));
+
+                MobileAds.a(
+                        this,
+                        new LayoutSetupCallback(this, 7));
+
+
+        AdConfig adConfig = new AdConfig(10);
+        AdRequest adRequest = new AdRequest(adConfig);
+        // One request object is used for both loads. Index 0 marks the main interstitial and index
+        // 1 the share interstitial.
+        InterstitialAd.load(this,getResources().getString(R.string.interstitial_ad_unit_id), adRequest,
+                new InterstitialLoadCallbackB4(this, DEFAULT_INDEX));
+        InterstitialAd.load(this,getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest,
+                new InterstitialLoadCallbackB4(this, DEFAULT_INDEX + 1));
+        // Index selects behaviour in the shared listener: 0 next, 1 previous, 2 share.
+        nextButton.setOnClickListener(new WallpaperNavClickListenerC(this, DEFAULT_INDEX));
+        previousButton.setOnClickListener(new WallpaperNavClickListenerC(this, DEFAULT_INDEX + 1));
+        shareButton.setOnClickListener(new WallpaperNavClickListenerC(this, DEFAULT_INDEX + 2));
+
+    }
+
+
+    /**
+     * Empty body, so pressing back does nothing here.
+     */
+    @Override
+    public final void onBackPressed() { }
+
+    /**
+     * Must stay public and take a View to work as a layout onClick target.
+     */
+    public void wallpaper(View view){
+
+        Bitmap wallpaperbitmap = BitmapFactory.decodeResource(getResources(), R.drawable.setup70);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(setup70.this);
+
+
+        try {
+// If device version is nougat or above then set wallpaper for both.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                Toast.makeText(setup70.this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
+
+                // get desired method of Wallpaper Manager
+
+                Method setBitmap_method = wallpaperManager.getClass().getMethod("setBitmap",
+                        Bitmap.class, Rect.class, boolean.class, int.class);
+
+                // set home screen wallpaper
+
+                setBitmap_method.invoke(wallpaperManager, wallpaperbitmap, null, true, WallpaperManager.FLAG_SYSTEM);
+
+                // set lock screen wallpaper
+
+                setBitmap_method.invoke(wallpaperManager, wallpaperbitmap, null, true, WallpaperManager.FLAG_LOCK);
+            }
+            // If device version is below Nougat then set wallpaper normally using JAVA.
+            else{
+                // Before Nougat, only the home screen can be set.
+                Toast.makeText(setup70.this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
+                wallpaperManager.setBitmap(wallpaperbitmap);
+            }
+        } catch (Exception e) {
+            // Failures are printed only, and control continues to showInterstitial.
+            e.printStackTrace();
+        }
+        showInterstitial();
+
+    }
+}
