@@ -36,7 +36,7 @@ import com.telronia.palestinewallpapershd.setup32;
 import com.telronia.palestinewallpapershd.setup33;
 import com.telronia.palestinewallpapershd.setup34;
 
-import e.e_2;
+import util.ScreenshotUtils;
 import e2.f_2;
 import e2.g_2;
 import h5.c_2;
@@ -118,7 +118,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     g_2 adSize = g_2.a(actSetup, adWidth);
                     // The size and the constant 10 are passed together with the view. The same
                     // pair is used in every branch.
-                    c_2 adConfig = e_2.a(actSetup.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     // The request is issued once, inside the guarded block, after the unit id and
@@ -151,7 +151,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup10.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup10, adWidth);
-                    c_2 adConfig = e_2.a(actSetup10.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup10.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup10.adView.a(adRequest);
@@ -182,7 +182,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup11.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup11, adWidth);
-                    c_2 adConfig = e_2.a(actSetup11.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup11.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup11.adView.a(adRequest);
@@ -213,7 +213,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup12.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup12, adWidth);
-                    c_2 adConfig = e_2.a(actSetup12.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup12.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup12.adView.a(adRequest);
@@ -248,7 +248,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup13.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup13, adWidth);
-                    c_2 adConfig = e_2.a(actSetup13.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup13.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup13.adView.a(adRequest);
@@ -279,7 +279,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup14.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup14, adWidth);
-                    c_2 adConfig = e_2.a(actSetup14.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup14.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup14.adView.a(adRequest);
@@ -310,7 +310,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup15.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup15, adWidth);
-                    c_2 adConfig = e_2.a(actSetup15.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup15.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup15.adView.a(adRequest);
@@ -341,7 +341,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup16.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup16, adWidth);
-                    c_2 adConfig = e_2.a(actSetup16.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup16.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup16.adView.a(adRequest);
@@ -372,7 +372,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup17.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup17, adWidth);
-                    c_2 adConfig = e_2.a(actSetup17.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup17.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup17.adView.a(adRequest);
@@ -403,7 +403,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / setupAct18.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setupAct18, adWidth);
-                    c_2 adConfig = e_2.a(setupAct18.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(setupAct18.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     setupAct18.adView.a(adRequest);
@@ -434,7 +434,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup19.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup19, adWidth);
-                    c_2 adConfig = e_2.a(actSetup19.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup19.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup19.adView.a(adRequest);
@@ -466,7 +466,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup2.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup2, adWidth);
-                    c_2 adConfig = e_2.a(actSetup2.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup2.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup2.adView.a(adRequest);
@@ -497,7 +497,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup20.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup20, adWidth);
-                    c_2 adConfig = e_2.a(actSetup20.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup20.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup20.adView.a(adRequest);
@@ -528,7 +528,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup21.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup21, adWidth);
-                    c_2 adConfig = e_2.a(actSetup21.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup21.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup21.adView.a(adRequest);
@@ -559,7 +559,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup22.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup22, adWidth);
-                    c_2 adConfig = e_2.a(actSetup22.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup22.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup22.adView.a(adRequest);
@@ -590,7 +590,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup23.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup23, adWidth);
-                    c_2 adConfig = e_2.a(actSetup23.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup23.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup23.adView.a(adRequest);
@@ -622,7 +622,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / setupAct24.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setupAct24, adWidth);
-                    c_2 adConfig = e_2.a(setupAct24.bannerAdView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(setupAct24.bannerAdView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     setupAct24.bannerAdView.a(adRequest);
@@ -653,7 +653,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup25.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup25, adWidth);
-                    c_2 adConfig = e_2.a(actSetup25.bannerAdView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup25.bannerAdView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup25.bannerAdView.a(adRequest);
@@ -684,7 +684,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup26.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup26, adWidth);
-                    c_2 adConfig = e_2.a(actSetup26.bannerAdView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup26.bannerAdView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup26.bannerAdView.a(adRequest);
@@ -715,7 +715,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup27.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup27, adWidth);
-                    c_2 adConfig = e_2.a(actSetup27.bannerAdView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup27.bannerAdView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup27.bannerAdView.a(adRequest);
@@ -746,7 +746,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup28.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup28, adWidth);
-                    c_2 adConfig = e_2.a(actSetup28.bannerAdView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup28.bannerAdView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup28.bannerAdView.a(adRequest);
@@ -777,7 +777,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup29.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup29, adWidth);
-                    c_2 adConfig = e_2.a(actSetup29.bannerAdView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup29.bannerAdView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup29.bannerAdView.a(adRequest);
@@ -809,7 +809,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup3.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup3, adWidth);
-                    c_2 adConfig = e_2.a(actSetup3.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup3.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup3.adView.a(adRequest);
@@ -840,7 +840,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup30.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup30, adWidth);
-                    c_2 adConfig = e_2.a(actSetup30.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup30.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup30.adView.a(adRequest);
@@ -871,7 +871,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup31.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup31, adWidth);
-                    c_2 adConfig = e_2.a(actSetup31.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup31.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup31.adView.a(adRequest);
@@ -902,7 +902,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup32.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup32, adWidth);
-                    c_2 adConfig = e_2.a(actSetup32.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup32.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup32.adView.a(adRequest);
@@ -933,7 +933,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup33.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup33, adWidth);
-                    c_2 adConfig = e_2.a(actSetup33.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup33.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup33.adView.a(adRequest);
@@ -966,7 +966,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     int adWidth = (int) (adWidthPixels / actSetup34.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(actSetup34, adWidth);
-                    c_2 adConfig = e_2.a(actSetup34.adView,
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(actSetup34.adView,
                             adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     actSetup34.adView.a(adRequest);

@@ -2,16 +2,15 @@ package app.listeners;
 
 import android.util.Log;
 
-import com.google.android.gms.ads.AdLoadCallback;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+import e2.l_2;
+import o2.a_2;
 import com.telronia.palestinewallpapershd.setup7;
 
 /**
  * Load callback for the two interstitial slots of setup7; the mode fixed at construction picks
  * which slot field it writes.
  */
-public final class AdSlotLoaderA extends AdLoadCallback {
+public final class AdSlotLoaderA extends g2.a_2 {
     // 0 fills the main interstitial slot, any other value the share slot
     public final int mode;
     public final setup7 owner;
@@ -23,11 +22,11 @@ public final class AdSlotLoaderA extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError adError) {
+    public final void g(l_2 adError) {
         switch (this.mode) {
             case 0:
                 Log.d("ContentValues", adError.toString());
-                this.owner.mInterstitialAd = null;
+                this.owner.interstitialAd = null;
                 return;
             default:
                 Log.d("ContentValues", adError.toString());
@@ -37,16 +36,16 @@ public final class AdSlotLoaderA extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void h(Object obj) {
         switch (this.mode) {
             case 0:
                 // The cast throws ClassCastException if the loader returns anything other than an
                 // InterstitialAd.
-                InterstitialAd interstitialAd = (InterstitialAd) obj;
+                a_2 interstitialAd = (a_2) obj;
                 switch (this.mode) {
                     case 0:
                         setup7 component = this.owner;
-                        component.mInterstitialAd = interstitialAd;
+                        component.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         return;
                     default:
@@ -55,11 +54,11 @@ public final class AdSlotLoaderA extends AdLoadCallback {
                         return;
                 }
             default:
-                InterstitialAd interstitialAd2 = (InterstitialAd) obj;
+                a_2 interstitialAd2 = (a_2) obj;
                 switch (this.mode) {
                     case 0:
                         setup7 component2 = this.owner;
-                        component2.mInterstitialAd = interstitialAd2;
+                        component2.interstitialAd = interstitialAd2;
                         Log.i("ContentValues", "onAdLoaded");
                         return;
                     default:

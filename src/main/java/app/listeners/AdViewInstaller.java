@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.app.Activity;
 
-import adview.AdBannerView;
-import banner.BannerLayoutListener;
-import callbacks.Callback;
+import e2.i_2;
+import app.banner.BannerLayoutListener;
+import j2.c_2;
 
 import com.telronia.palestinewallpapershd.setup1;
 import com.telronia.palestinewallpapershd.setup10;
@@ -41,7 +41,7 @@ import com.telronia.palestinewallpapershd.setup36;
  * Callback that builds and attaches a banner for one of thirty screens; the action index picks the
  * screen class.
  */
-public final class AdViewInstaller implements Callback {
+public final class AdViewInstaller implements c_2 {
     public final int action;
     public final Activity activity;
 
@@ -55,7 +55,7 @@ public final class AdViewInstaller implements Callback {
     }
 
     @Override
-    public final void installAdView() {
+    public final void a() {
         // The mapping is not numeric order: 0 is setup1, 1 to 10 are setup10 to setup19, 11 is
         // setup2, 12 to 21 are setup20 to setup29, 22 is setup3, 23 to 28 are setup30 to setup35,
         // and anything else is setup36.
@@ -65,11 +65,11 @@ public final class AdViewInstaller implements Callback {
             case 0:
                 setup1 screen1 = (setup1) activity;
                 // This static read has no effect on the steps below.
-                int zeroValue1 = setup1.zeroValue;
+                int zeroValue1 = setup1.x;
                 // The getClass call's only effect is to throw NullPointerException early if the
                 // cast result is null.
                 screen1.getClass();
-                AdBannerView adBannerView = new AdBannerView(screen1);
+                i_2 adBannerView = new i_2(screen1);
                 // The banner is stored on the activity before it is added, so the activity keeps a
                 // reference even if the layout callback fires at once.
                 screen1.adView = adBannerView;
@@ -80,135 +80,135 @@ public final class AdViewInstaller implements Callback {
                 return;
             case 1:
                 setup10 screen10 = (setup10) activity;
-                int zeroValue10 = setup10.zeroValue;
+                int zeroValue10 = setup10.x;
                 screen10.getClass();
-                AdBannerView adBannerView2 = new AdBannerView(screen10);
+                i_2 adBannerView2 = new i_2(screen10);
                 screen10.adView = adBannerView2;
                 screen10.adContainer.addView(adBannerView2);
                 screen10.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(3, screen10));
                 return;
             case 2:
                 setup11 screen11 = (setup11) activity;
-                int zeroValue11 = setup11.zeroValue;
+                int zeroValue11 = setup11.x;
                 screen11.getClass();
-                AdBannerView adBannerView3 = new AdBannerView(screen11);
+                i_2 adBannerView3 = new i_2(screen11);
                 screen11.adView = adBannerView3;
                 screen11.adContainer.addView(adBannerView3);
                 screen11.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(4, screen11));
                 return;
             case 3:
                 setup12 screen12 = (setup12) activity;
-                int zeroValue12 = setup12.zeroValue;
+                int zeroValue12 = setup12.x;
                 screen12.getClass();
-                AdBannerView adBannerView4 = new AdBannerView(screen12);
+                i_2 adBannerView4 = new i_2(screen12);
                 screen12.adView = adBannerView4;
                 screen12.adContainer.addView(adBannerView4);
                 screen12.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(5, screen12));
                 return;
             case 4:
                 setup13 screen13 = (setup13) activity;
-                int zeroValue13 = setup13.zeroValue;
+                int zeroValue13 = setup13.DEFAULT_VALUE;
                 screen13.getClass();
-                AdBannerView adBannerView5 = new AdBannerView(screen13);
+                i_2 adBannerView5 = new i_2(screen13);
                 screen13.adView = adBannerView5;
                 screen13.adContainer.addView(adBannerView5);
                 screen13.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(6, screen13));
                 return;
             case 5:
                 setup14 screen14 = (setup14) activity;
-                int zeroValue14 = setup14.zeroValue;
+                int zeroValue14 = setup14.DEFAULT_VALUE;
                 screen14.getClass();
-                AdBannerView adBannerView6 = new AdBannerView(screen14);
+                i_2 adBannerView6 = new i_2(screen14);
                 screen14.adView = adBannerView6;
                 screen14.adContainer.addView(adBannerView6);
                 screen14.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(7, screen14));
                 return;
             case 6:
                 setup15 screen15 = (setup15) activity;
-                int zeroValue15 = setup15.zeroValue;
+                int zeroValue15 = setup15.DEFAULT_VALUE;
                 screen15.getClass();
-                AdBannerView adBannerView7 = new AdBannerView(screen15);
+                i_2 adBannerView7 = new i_2(screen15);
                 screen15.adView = adBannerView7;
                 screen15.adContainer.addView(adBannerView7);
                 screen15.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(8, screen15));
                 return;
             case 7:
                 setup16 screen16 = (setup16) activity;
-                int zeroValue16 = setup16.zeroValue;
+                int zeroValue16 = setup16.DEFAULT_VALUE;
                 screen16.getClass();
-                AdBannerView adBannerView8 = new AdBannerView(screen16);
+                i_2 adBannerView8 = new i_2(screen16);
                 screen16.adView = adBannerView8;
                 screen16.adContainer.addView(adBannerView8);
                 screen16.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(9, screen16));
                 return;
             case 8:
                 setup17 screen17 = (setup17) activity;
-                int zeroValue17 = setup17.zeroValue;
+                int zeroValue17 = setup17.DEFAULT_VALUE;
                 screen17.getClass();
-                AdBannerView adBannerView9 = new AdBannerView(screen17);
+                i_2 adBannerView9 = new i_2(screen17);
                 screen17.adView = adBannerView9;
                 screen17.adContainer.addView(adBannerView9);
                 screen17.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(10, screen17));
                 return;
             case 9:
                 setup18 screen18 = (setup18) activity;
-                int zeroValue18 = setup18.zeroValue;
+                int zeroValue18 = setup18.DEFAULT_VALUE;
                 screen18.getClass();
-                AdBannerView adBannerView10 = new AdBannerView(screen18);
+                i_2 adBannerView10 = new i_2(screen18);
                 screen18.adView = adBannerView10;
                 screen18.adContainer.addView(adBannerView10);
                 screen18.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(11, screen18));
                 return;
             case 10:
                 setup19 screen19 = (setup19) activity;
-                int zeroValue19 = setup19.zeroValue;
+                int zeroValue19 = setup19.DEFAULT_VALUE;
                 screen19.getClass();
-                AdBannerView adBannerView11 = new AdBannerView(screen19);
+                i_2 adBannerView11 = new i_2(screen19);
                 screen19.adView = adBannerView11;
                 screen19.adContainer.addView(adBannerView11);
                 screen19.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(12, screen19));
                 return;
             case 11:
                 setup2 screen2 = (setup2) activity;
-                int zeroValue2 = setup2.zeroValue;
+                int zeroValue2 = setup2.DEFAULT_VALUE;
                 screen2.getClass();
-                AdBannerView adBannerView12 = new AdBannerView(screen2);
+                i_2 adBannerView12 = new i_2(screen2);
                 screen2.adView = adBannerView12;
                 screen2.adContainer.addView(adBannerView12);
                 screen2.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(13, screen2));
                 return;
             case 12:
                 setup20 screen20 = (setup20) activity;
-                int zeroValue20 = setup20.zeroValue;
+                int zeroValue20 = setup20.DEFAULT_VALUE;
                 screen20.getClass();
-                AdBannerView adBannerView13 = new AdBannerView(screen20);
+                i_2 adBannerView13 = new i_2(screen20);
                 screen20.adView = adBannerView13;
                 screen20.adContainer.addView(adBannerView13);
                 screen20.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(14, screen20));
                 return;
             case 13:
                 setup21 screen21 = (setup21) activity;
-                int zeroValue21 = setup21.zeroValue;
+                int zeroValue21 = setup21.DEFAULT_VALUE;
                 screen21.getClass();
-                AdBannerView adBannerView14 = new AdBannerView(screen21);
+                i_2 adBannerView14 = new i_2(screen21);
                 screen21.adView = adBannerView14;
                 screen21.adContainer.addView(adBannerView14);
                 screen21.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(15, screen21));
                 return;
             case 14:
                 setup22 screen22 = (setup22) activity;
-                int zeroValue22 = setup22.zeroValue;
+                int zeroValue22 = setup22.DEFAULT_VALUE;
                 screen22.getClass();
-                AdBannerView adBannerView15 = new AdBannerView(screen22);
+                i_2 adBannerView15 = new i_2(screen22);
                 screen22.adView = adBannerView15;
                 screen22.adContainer.addView(adBannerView15);
                 screen22.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(16, screen22));
                 return;
             case 15:
                 setup23 screen23 = (setup23) activity;
-                int zeroValue23 = setup23.zeroValue;
+                int zeroValue23 = setup23.DEFAULT_VALUE;
                 screen23.getClass();
-                AdBannerView adBannerView16 = new AdBannerView(screen23);
+                i_2 adBannerView16 = new i_2(screen23);
                 screen23.adView = adBannerView16;
                 screen23.adContainer.addView(adBannerView16);
                 screen23.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(17, screen23));
@@ -217,7 +217,7 @@ public final class AdViewInstaller implements Callback {
                 setup24 screen24 = (setup24) activity;
                 int zeroValue24 = setup24.zeroValue;
                 screen24.getClass();
-                AdBannerView adBannerView17 = new AdBannerView(screen24);
+                i_2 adBannerView17 = new i_2(screen24);
                 // Screens setup24 to setup29 keep their banner in a field named bannerAdView
                 // rather than adView.
                 screen24.bannerAdView = adBannerView17;
@@ -228,7 +228,7 @@ public final class AdViewInstaller implements Callback {
                 setup25 screen25 = (setup25) activity;
                 int zeroValue25 = setup25.zeroValue;
                 screen25.getClass();
-                AdBannerView adBannerView18 = new AdBannerView(screen25);
+                i_2 adBannerView18 = new i_2(screen25);
                 screen25.bannerAdView = adBannerView18;
                 screen25.adContainer.addView(adBannerView18);
                 screen25.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(19, screen25));
@@ -237,7 +237,7 @@ public final class AdViewInstaller implements Callback {
                 setup26 screen26 = (setup26) activity;
                 int zeroValue26 = setup26.zeroValue;
                 screen26.getClass();
-                AdBannerView adBannerView19 = new AdBannerView(screen26);
+                i_2 adBannerView19 = new i_2(screen26);
                 screen26.bannerAdView = adBannerView19;
                 screen26.adContainer.addView(adBannerView19);
                 screen26.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(20, screen26));
@@ -246,7 +246,7 @@ public final class AdViewInstaller implements Callback {
                 setup27 screen27 = (setup27) activity;
                 int zeroValue27 = setup27.zeroValue;
                 screen27.getClass();
-                AdBannerView adBannerView20 = new AdBannerView(screen27);
+                i_2 adBannerView20 = new i_2(screen27);
                 screen27.bannerAdView = adBannerView20;
                 screen27.adContainer.addView(adBannerView20);
                 screen27.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(21, screen27));
@@ -255,7 +255,7 @@ public final class AdViewInstaller implements Callback {
                 setup28 screen28 = (setup28) activity;
                 int zeroValue28 = setup28.zeroValue;
                 screen28.getClass();
-                AdBannerView adBannerView21 = new AdBannerView(screen28);
+                i_2 adBannerView21 = new i_2(screen28);
                 screen28.bannerAdView = adBannerView21;
                 screen28.adContainer.addView(adBannerView21);
                 screen28.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(22, screen28));
@@ -264,16 +264,16 @@ public final class AdViewInstaller implements Callback {
                 setup29 screen29 = (setup29) activity;
                 int zeroValue29 = setup29.zeroValue;
                 screen29.getClass();
-                AdBannerView adBannerView22 = new AdBannerView(screen29);
+                i_2 adBannerView22 = new i_2(screen29);
                 screen29.bannerAdView = adBannerView22;
                 screen29.adContainer.addView(adBannerView22);
                 screen29.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(23, screen29));
                 return;
             case 22:
                 setup3 screen3 = (setup3) activity;
-                int zeroValue3 = setup3.zeroValue;
+                int zeroValue3 = setup3.DEFAULT_VALUE;
                 screen3.getClass();
-                AdBannerView adBannerView23 = new AdBannerView(screen3);
+                i_2 adBannerView23 = new i_2(screen3);
                 screen3.adView = adBannerView23;
                 // Screens setup3 and setup30 to setup34 use a container field named
                 // adContainerView instead of adContainer.
@@ -282,69 +282,69 @@ public final class AdViewInstaller implements Callback {
                 return;
             case 23:
                 setup30 screen30 = (setup30) activity;
-                int zeroValue30 = setup30.zeroValue;
+                int zeroValue30 = setup30.DEFAULT_VALUE;
                 screen30.getClass();
-                AdBannerView adBannerView24 = new AdBannerView(screen30);
+                i_2 adBannerView24 = new i_2(screen30);
                 screen30.adView = adBannerView24;
                 screen30.adContainerView.addView(adBannerView24);
                 screen30.adContainerView.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(25, screen30));
                 return;
             case 24:
                 setup31 screen31 = (setup31) activity;
-                int zeroValue31 = setup31.zeroValue;
+                int zeroValue31 = setup31.DEFAULT_VALUE;
                 screen31.getClass();
-                AdBannerView adBannerView25 = new AdBannerView(screen31);
+                i_2 adBannerView25 = new i_2(screen31);
                 screen31.adView = adBannerView25;
                 screen31.adContainerView.addView(adBannerView25);
                 screen31.adContainerView.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(26, screen31));
                 return;
             case 25:
                 setup32 screen32 = (setup32) activity;
-                int zeroValue32 = setup32.zeroValue;
+                int zeroValue32 = setup32.DEFAULT_VALUE;
                 screen32.getClass();
-                AdBannerView adBannerView26 = new AdBannerView(screen32);
+                i_2 adBannerView26 = new i_2(screen32);
                 screen32.adView = adBannerView26;
                 screen32.adContainerView.addView(adBannerView26);
                 screen32.adContainerView.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(27, screen32));
                 return;
             case 26:
                 setup33 screen33 = (setup33) activity;
-                int zeroValue33 = setup33.zeroValue;
+                int zeroValue33 = setup33.DEFAULT_VALUE;
                 screen33.getClass();
-                AdBannerView adBannerView27 = new AdBannerView(screen33);
+                i_2 adBannerView27 = new i_2(screen33);
                 screen33.adView = adBannerView27;
                 screen33.adContainerView.addView(adBannerView27);
                 screen33.adContainerView.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(28, screen33));
                 return;
             case 27:
                 setup34 screen34 = (setup34) activity;
-                int zeroValue34 = setup34.zeroValue;
+                int zeroValue34 = setup34.DEFAULT_VALUE;
                 screen34.getClass();
-                AdBannerView adBannerView28 = new AdBannerView(screen34);
+                i_2 adBannerView28 = new i_2(screen34);
                 screen34.adView = adBannerView28;
                 screen34.adContainerView.addView(adBannerView28);
                 screen34.adContainerView.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(29, screen34));
                 return;
             case 28:
                 setup35 screen35 = (setup35) activity;
-                int zeroValue35 = setup35.zeroValue;
+                int zeroValue35 = setup35.DEFAULT_VALUE;
                 screen35.getClass();
-                AdBannerView adBannerView29 = new AdBannerView(screen35);
+                i_2 adBannerView29 = new i_2(screen35);
                 screen35.adView = adBannerView29;
                 screen35.adContainer.addView(adBannerView29);
                 // setup35 and setup36 use AdLayoutListener with codes 0 and 1 instead of
                 // BannerLayoutListener.
-                screen35.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen35, 0));
+                screen35.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new app.listeners.BannerLayoutListener(screen35, 0));
                 return;
             // Every value outside 0 to 28, including negatives, falls here and is cast to setup36.
             default:
                 setup36 screen36 = (setup36) activity;
-                int zeroValue36 = setup36.zeroValue;
+                int zeroValue36 = setup36.DEFAULT_VALUE;
                 screen36.getClass();
-                AdBannerView adBannerView30 = new AdBannerView(screen36);
+                i_2 adBannerView30 = new i_2(screen36);
                 screen36.adView = adBannerView30;
                 screen36.adContainer.addView(adBannerView30);
-                screen36.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(screen36, 1));
+                screen36.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new app.listeners.BannerLayoutListener(screen36, 1));
                 return;
         }
     }

@@ -58,7 +58,7 @@ public final class AltPageNavShareListener implements View.OnClickListener {
 
             default:
                 // Pruning below touches only "com.telronia"-prefixed subfolders of this directory.
-                String screenshotDir = ScreenshotUtils.buildPath(ScreenshotUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String screenshotDir = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File directory = new File(screenshotDir);
 
                 // Check if the directory exists and is a directory
@@ -141,7 +141,7 @@ public final class AltPageNavShareListener implements View.OnClickListener {
                 } finally {
                     // Posted whether the share succeeded or not; DelayedAction14 with code 10 runs
                     // 2 s later.
-                    new Handler().postDelayed(new DelayedAction14(this, 10), 2000);
+                    new Handler().postDelayed(new EnableViewRunnable(this, 10), 2000);
                     // Without a loaded share ad, only a debug log is written.
                     if (activity.shareInterstitialAd != null) {
 

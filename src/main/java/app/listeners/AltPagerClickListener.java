@@ -15,8 +15,8 @@ import com.telronia.palestinewallpapershd.setup64;
 import com.telronia.palestinewallpapershd.setup65;
 import com.telronia.palestinewallpapershd.setup66;
 
-import interstitial.InterstitialAd;
-import screenshot.ScreenshotUtils;
+import o2.a_2;
+import util.ScreenshotUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,7 +61,7 @@ public final class AltPagerClickListener implements View.OnClickListener {
             default:
                 // Pruning is limited to directories named with the "com.telronia" prefix under this
                 // path.
-                String directoryPath = ScreenshotUtils.joinPath(ScreenshotUtils.pathOf(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String directoryPath = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(directoryPath);
                 // Delete files older than seven days from the app's screenshot folders
                 if (file.exists() && file.isDirectory()) {
@@ -113,9 +113,9 @@ public final class AltPagerClickListener implements View.OnClickListener {
                     // PagerClickListener.
                     new Handler().postDelayed(new ButtonEnableRunnable(this, 24), 2000L);
                     // Unlike PagerClickListener, this reads the interstitialShareAd field.
-                    InterstitialAd interstitialAd = activity.interstitialShareAd;
+                    a_2 interstitialAd = activity.interstitialShareAd;
                     if (interstitialAd != null) {
-                        interstitialAd.show(activity);
+                        interstitialAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

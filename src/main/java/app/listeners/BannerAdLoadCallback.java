@@ -2,8 +2,8 @@ package app.listeners;
 
 import android.util.Log;
 
-import aderror.AdError;
-import interstitial.InterstitialAd;
+import e2.l_2;
+import o2.a_2;
 
 import com.telronia.palestinewallpapershd.setup23;
 
@@ -11,7 +11,7 @@ import com.telronia.palestinewallpapershd.setup23;
  * Stores a loaded interstitial into one of two slots on the host, chosen by variant, so the host
  * can check that slot for null before showing.
  */
-public final class BannerAdLoadCallback extends adcallback.AdLoadCallback {
+public final class BannerAdLoadCallback extends g2.a_2 {
     public final setup23 host;
     public final int variant;
 
@@ -22,7 +22,7 @@ public final class BannerAdLoadCallback extends adcallback.AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdError adError) {
+    public final void g(l_2 adError) {
         // Variant 0 owns the host's interstitialAd slot; every other value, not just 1, owns
         // shareInterstitialAd.
         switch (this.variant) {
@@ -40,10 +40,10 @@ public final class BannerAdLoadCallback extends adcallback.AdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void h(Object obj) {
         // The cast throws ClassCastException if the loader hands back anything but an
         // InterstitialAd.
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+        a_2 interstitialAd = (a_2) obj;
         setup23 activity = this.host;
         switch (this.variant) {
             case 0:

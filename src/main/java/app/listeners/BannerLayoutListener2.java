@@ -24,9 +24,9 @@ import com.telronia.palestinewallpapershd.setup74;
 import com.telronia.palestinewallpapershd.setup8;
 import com.telronia.palestinewallpapershd.setup9;
 
-import ads.AdRequest;
-import ads.AdSize;
-import utils.ScreenshotUtils;
+import e2.f_2;
+import e2.g_2;
+import util.ScreenshotUtils;
 
 /**
  * <p>Custom listener class BannerLayoutListener that loads the banner ad once its container is laid out</p>
@@ -103,10 +103,10 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     // Pixels are converted to dp and truncated. For example, 1080 px at density
                     // 2.75 gives 392 dp.
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.getAdaptiveSize(setup, adaptiveWidth);
-                    adconfig.AdConfig config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
-                    AdRequest adRequest = new AdRequest(config);
-                    setup.adView.loadAd(adRequest);
+                    g_2 adSize = g_2.a(setup, adaptiveWidth);
+                    h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
+                    f_2 adRequest = new f_2(config);
+                    setup.adView.a(adRequest);
                 }
                 break;
             }
@@ -138,10 +138,10 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     // The same dp conversion applies: for example, 720 px at density 2.0 gives 360
                     // dp.
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.getAdaptiveSize(setup, adaptiveWidth);
-                    adconfig.AdConfig config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
-                    AdRequest adRequest = new AdRequest(config);
-                    setup.adView.loadAd(adRequest);
+                    g_2 adSize = g_2.a(setup, adaptiveWidth);
+                    h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
+                    f_2 adRequest = new f_2(config);
+                    setup.adView.a(adRequest);
                 }
                 break;
             }
@@ -169,10 +169,10 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                         }
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.getAdaptiveSize(setup, adaptiveWidth);
-                    adconfig.AdConfig config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
-                    AdRequest adRequest = new AdRequest(config);
-                    setup.adView.loadAd(adRequest);
+                    g_2 adSize = g_2.a(setup, adaptiveWidth);
+                    h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
+                    f_2 adRequest = new f_2(config);
+                    setup.adView.a(adRequest);
                 }
                 break;
             }
@@ -200,10 +200,10 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                         }
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.getAdaptiveSize(setup, adaptiveWidth);
-                    adconfig.AdConfig config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
-                    AdRequest adRequest = new AdRequest(config);
-                    setup.adView.loadAd(adRequest);
+                    g_2 adSize = g_2.a(setup, adaptiveWidth);
+                    h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
+                    f_2 adRequest = new f_2(config);
+                    setup.adView.a(adRequest);
                 }
                 break;
             }
@@ -231,10 +231,10 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                         }
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.getAdaptiveSize(setup, adaptiveWidth);
-                    adconfig.AdConfig config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
-                    AdRequest adRequest = new AdRequest(config);
-                    setup.adView.loadAd(adRequest);
+                    g_2 adSize = g_2.a(setup, adaptiveWidth);
+                    h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
+                    f_2 adRequest = new f_2(config);
+                    setup.adView.a(adRequest);
                 }
                 break;
             }
@@ -262,10 +262,10 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                         }
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.getAdaptiveSize(setup, adaptiveWidth);
-                    adconfig.AdConfig config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
-                    AdRequest adRequest = new AdRequest(config);
-                    setup.adView.loadAd(adRequest);
+                    g_2 adSize = g_2.a(setup, adaptiveWidth);
+                    h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
+                    f_2 adRequest = new f_2(config);
+                    setup.adView.a(adRequest);
                 }
                 break;
             }
@@ -294,10 +294,10 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                         }
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.getAdaptiveSize(setup, adaptiveWidth);
-                    adconfig.AdConfig config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
-                    AdRequest adRequest = new AdRequest(config);
-                    setup.adView.loadAd(adRequest);
+                    g_2 adSize = g_2.a(setup, adaptiveWidth);
+                    h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
+                    f_2 adRequest = new f_2(config);
+                    setup.adView.a(adRequest);
                 }
                 break;
             }
@@ -325,10 +325,10 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                         }
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.getAdaptiveSize(setup, adaptiveWidth);
-                    adconfig.AdConfig config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
-                    AdRequest adRequest = new AdRequest(config);
-                    setup.adView.loadAd(adRequest);
+                    g_2 adSize = g_2.a(setup, adaptiveWidth);
+                    h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
+                    f_2 adRequest = new f_2(config);
+                    setup.adView.a(adRequest);
                 }
                 break;
             }
@@ -356,10 +356,10 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                         }
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.getAdaptiveSize(setup, adaptiveWidth);
-                    adconfig.AdConfig config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
-                    AdRequest adRequest = new AdRequest(config);
-                    setup.adView.loadAd(adRequest);
+                    g_2 adSize = g_2.a(setup, adaptiveWidth);
+                    h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
+                    f_2 adRequest = new f_2(config);
+                    setup.adView.a(adRequest);
                 }
                 break;
             }
@@ -387,10 +387,10 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                         }
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.getAdaptiveSize(setup, adaptiveWidth);
-                    adconfig.AdConfig config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
-                    AdRequest adRequest = new AdRequest(config);
-                    setup.adView.loadAd(adRequest);
+                    g_2 adSize = g_2.a(setup, adaptiveWidth);
+                    h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
+                    f_2 adRequest = new f_2(config);
+                    setup.adView.a(adRequest);
                 }
                 break;
             }
@@ -418,10 +418,10 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                         }
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.getAdaptiveSize(setup, adaptiveWidth);
-                    adconfig.AdConfig config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
-                    AdRequest adRequest = new AdRequest(config);
-                    setup.adView.loadAd(adRequest);
+                    g_2 adSize = g_2.a(setup, adaptiveWidth);
+                    h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
+                    f_2 adRequest = new f_2(config);
+                    setup.adView.a(adRequest);
                 }
                 break;
             }
@@ -449,10 +449,10 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                         }
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.getAdaptiveSize(setup, adaptiveWidth);
-                    adconfig.AdConfig config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
-                    AdRequest adRequest = new AdRequest(config);
-                    setup.adView.loadAd(adRequest);
+                    g_2 adSize = g_2.a(setup, adaptiveWidth);
+                    h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
+                    f_2 adRequest = new f_2(config);
+                    setup.adView.a(adRequest);
                 }
                 break;
             }
@@ -481,10 +481,10 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                         }
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.getAdaptiveSize(setup, adaptiveWidth);
-                    adconfig.AdConfig config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
-                    AdRequest adRequest = new AdRequest(config);
-                    setup.adView.loadAd(adRequest);
+                    g_2 adSize = g_2.a(setup, adaptiveWidth);
+                    h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
+                    f_2 adRequest = new f_2(config);
+                    setup.adView.a(adRequest);
                 }
                 break;
             }
@@ -512,10 +512,10 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                         }
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.getAdaptiveSize(setup, adaptiveWidth);
-                    adconfig.AdConfig config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
-                    AdRequest adRequest = new AdRequest(config);
-                    setup.adView.loadAd(adRequest);
+                    g_2 adSize = g_2.a(setup, adaptiveWidth);
+                    h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
+                    f_2 adRequest = new f_2(config);
+                    setup.adView.a(adRequest);
                 }
                 break;
             }
@@ -543,10 +543,10 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             }
                         }
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
-                    AdSize adSize = AdSize.getAdaptiveSize(setup, adaptiveWidth);
-                    adconfig.AdConfig config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
-                    AdRequest adRequest = new AdRequest(config);
-                    setup.adView.loadAd(adRequest);
+                    g_2 adSize = g_2.a(setup, adaptiveWidth);
+                    h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
+                    f_2 adRequest = new f_2(config);
+                    setup.adView.a(adRequest);
                 }
                 break;
             }
@@ -579,10 +579,10 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     // The adaptive size is computed from the truncated dp width, so fractional dp
                     // values are dropped.
-                    AdSize adSize = AdSize.getAdaptiveSize(setup, adaptiveWidth);
-                    adconfig.AdConfig config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
-                    AdRequest adRequest = new AdRequest(config);
-                    setup.adView.loadAd(adRequest);
+                    g_2 adSize = g_2.a(setup, adaptiveWidth);
+                    h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
+                    f_2 adRequest = new f_2(config);
+                    setup.adView.a(adRequest);
                 }
             }
         }

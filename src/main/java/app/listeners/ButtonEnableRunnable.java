@@ -34,10 +34,10 @@ public final class ButtonEnableRunnable implements Runnable {
                 ((ScreenshotNavClickListener) view).activity.shareButton.setEnabled(true);
                 break;
             case 2:
-                ((PageShareListener) view).activity.shareButton.setEnabled(true);
+                ((PageShareListener) view).host.shareButton.setEnabled(true);
                 break;
             case 3:
-                ((ShareNavClickListener) view).activity.shareButton.setEnabled(true);
+                ((ShareNavClickListener) view).host.shareButton.setEnabled(true);
                 break;
             case 4:
                 ((ShareNavListenerB) view).activity.shareButton.setEnabled(true);
@@ -49,19 +49,19 @@ public final class ButtonEnableRunnable implements Runnable {
                 ((NavShareListener2) view).activity.shareButton.setEnabled(true);
                 break;
             case 7:
-                ((ShareNavClickListenerTwo) view).activity.shareButton.setEnabled(true);
+                ((ShareNavClickListenerTwo) view).host.shareButton.setEnabled(true);
                 break;
             case 8:
-                ((NavShareClick50) view).activity.shareButton.setEnabled(true);
+                ((NavShareClick50) view).host.shareButton.setEnabled(true);
                 break;
             case 9:
-                ((NavShareClickListenerThree2) view).activity.shareButton.setEnabled(true);
+                ((NavShareClickListenerThree2) view).host.shareButton.setEnabled(true);
                 break;
             case 10:
-                ((ScreenshotShareClickListener) view).activity.shareButton.setEnabled(true);
+                ((ScreenshotShareClickListener) view).host.shareButton.setEnabled(true);
                 break;
             case 11:
-                ((PagerClickListener3) view).activity.shareButton.setEnabled(true);
+                ((PagerClickListener3) view).host.shareButton.setEnabled(true);
                 break;
             case 12:
                 ((PagerClickListener) view).activity.shareButton.setEnabled(true);
@@ -73,7 +73,7 @@ public final class ButtonEnableRunnable implements Runnable {
                 ((ScreenshotNavClickListenerB) view).activity.shareButton.setEnabled(true);
                 break;
             case 15:
-                ((PageShareListenerTwo) view).activity.shareButton.setEnabled(true);
+                ((PageShareListenerTwo) view).host.shareButton.setEnabled(true);
                 break;
             case 16:
                 ((NavShareClickListener6) view).activity.shareButton.setEnabled(true);
@@ -88,16 +88,16 @@ public final class ButtonEnableRunnable implements Runnable {
                 ((NavShareListener3) view).activity.shareButton.setEnabled(true);
                 break;
             case 20:
-                ((ShareNavClickListenerThree) view).activity.shareButton.setEnabled(true);
+                ((ShareNavClickListenerThree) view).host.shareButton.setEnabled(true);
                 break;
             case 21:
-                ((NavShareClick62) view).activity.shareButton.setEnabled(true);
+                ((NavShareClick62) view).host.shareButton.setEnabled(true);
                 break;
             case 22:
                 ((NavShareListenerC) view).activity.shareButton.setEnabled(true);
                 break;
             case 23:
-                ((PagerClickListener4) view).activity.shareButton.setEnabled(true);
+                ((PagerClickListener4) view).host.shareButton.setEnabled(true);
                 break;
             case 24:
                 ((AltPagerClickListener) view).activity.shareButton.setEnabled(true);
@@ -106,10 +106,10 @@ public final class ButtonEnableRunnable implements Runnable {
                 ((NavShareClickListenerTwo) view).activity.shareButton.setEnabled(true);
                 break;
             case 26:
-                ((NavShareClickListener3) view).activity.shareButton.setEnabled(true);
+                ((NavShareClickListener3) view).host.shareButton.setEnabled(true);
                 break;
             case 27:
-                ((PageShareListenerThree) view).activity.shareButton.setEnabled(true);
+                ((PageShareListenerThree) view).host.shareButton.setEnabled(true);
                 break;
             case 28:
                 ((NavShareAltClickListener) view).activity.shareButton.setEnabled(true);

@@ -60,8 +60,8 @@ public final class FirstNavShareClickListener implements View.OnClickListener {
                 break;
             default:
                 // Specify the path to the parent directory containing all your screenshots
-                String screenshotDirectoryPath = utils.ScreenshotUtils.resolvePath(
-                        utils.ScreenshotUtils.getStorageDir(screen.shareButton, false),
+                String screenshotDirectoryPath = util.ScreenshotUtils.appendPath(
+                        util.ScreenshotUtils.basePath(screen.shareButton, false),
                         "/Pictures/your_screenshot_directory/");
                 // If the directory is missing, or is not a directory, the cleanup is skipped and
                 // sharing still goes ahead.
@@ -110,7 +110,7 @@ public final class FirstNavShareClickListener implements View.OnClickListener {
 
                 // Create a bitmap and draw the view on it
                 Bitmap bitmap = Bitmap.createBitmap(thirdLayout.getWidth(), thirdLayout.getHeight(), Bitmap.Config.RGB_565);
-                utils.ScreenshotUtils.captureView(thirdLayout, false, bitmap);
+                util.ScreenshotUtils.drawToBitmap(thirdLayout, false, bitmap);
 
                 try {
                     // Write the screenshot to a file

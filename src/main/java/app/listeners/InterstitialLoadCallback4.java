@@ -9,7 +9,7 @@ import com.telronia.palestinewallpapershd.setup51;
  *
  * @see setup51
  */
-public final class InterstitialLoadCallback4 extends adload.AdLoadCallback {
+public final class InterstitialLoadCallback4 extends g2.a_2 {
     /**
      * 0 manages setup51.interstitialAd. Any other value manages setup51.shareInterstitialAd.
      */
@@ -22,7 +22,7 @@ public final class InterstitialLoadCallback4 extends adload.AdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(ads.AdError loadAdError) {
+    public void g(e2.l_2 loadAdError) {
         switch (index) {
             case 0: {
                 Log.d("ContentValues", loadAdError.toString());
@@ -37,12 +37,12 @@ public final class InterstitialLoadCallback4 extends adload.AdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object obj) {
+    public void h(Object obj) {
         switch (index) {
             case 0: {
                 // This cast throws ClassCastException if the loaded object is not an
                 // interstitial.InterstitialAd.
-                interstitial.InterstitialAd interstitialAd = (interstitial.InterstitialAd) obj;
+                o2.a_2 interstitialAd = (o2.a_2) obj;
                 switch (index) {
                     case 0: {
                         activity.interstitialAd = interstitialAd;
@@ -57,7 +57,7 @@ public final class InterstitialLoadCallback4 extends adload.AdLoadCallback {
                 break;
             }
             default: {
-                interstitial.InterstitialAd interstitialAd = (interstitial.InterstitialAd) obj;
+                o2.a_2 interstitialAd = (o2.a_2) obj;
                 switch (index) {
                     case 0: {
                         activity.interstitialAd = interstitialAd;

@@ -56,7 +56,7 @@ public final class NavShareClick29 implements View.OnClickListener {
                 setup = this.host;
                 // Old screenshot cleanup runs before each share so stale captures are removed over
                 // time.
-                String appendPath = ScreenshotUtils.appendPath(ScreenshotUtils.getStoragePath(setup.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String appendPath = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(setup.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(appendPath);
                 // Delete files older than seven days from the app's screenshot subfolders
                 if (file.exists() && file.isDirectory()) {
@@ -93,7 +93,7 @@ public final class NavShareClick29 implements View.OnClickListener {
                 // RGB_565 stores two bytes per pixel without alpha; a zero width or height throws
                 // before the try block is reached.
                 Bitmap createBitmap = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.captureView(findViewById, false, createBitmap);
+                ScreenshotUtils.drawToBitmap(findViewById, false, createBitmap);
                 try {
                     // Every share rewrites the same screenshot.png, so only the most recent
                     // capture remains.

@@ -41,14 +41,14 @@ public final class NavShareClick50 implements View.OnClickListener {
                 this.host.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 // The ad is requested before finish so the interstitial is shown while this
                 // activity still exists.
-                this.host.showInterstitialAd();
+                this.host.showInterstitial();
                 this.host.finish();
                 return;
             case 1:
                 this.host.previousButton.setBackgroundResource(R.drawable.previousp);
                 this.host.startActivity(new Intent(view.getContext(), setup49.class));
                 this.host.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-                this.host.showInterstitialAd();
+                this.host.showInterstitial();
                 this.host.finish();
                 return;
             default:
@@ -56,7 +56,7 @@ public final class NavShareClick50 implements View.OnClickListener {
                 setup = this.host;
                 // Old screenshot cleanup runs before each share so files do not build up under
                 // this directory.
-                String appendPath = ScreenshotUtils.appendPath(ScreenshotUtils.getStoragePath(setup.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String appendPath = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(setup.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(appendPath);
                 // Delete files older than seven days from the app's screenshot subfolders
                 if (file.exists() && file.isDirectory()) {
@@ -93,7 +93,7 @@ public final class NavShareClick50 implements View.OnClickListener {
                 // RGB_565 uses two bytes per pixel and drops alpha; a view of zero width or height
                 // makes createBitmap throw before the try block.
                 Bitmap createBitmap = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.captureView(findViewById, false, createBitmap);
+                ScreenshotUtils.drawToBitmap(findViewById, false, createBitmap);
                 try {
                     // Each share overwrites the same screenshot.png in app-specific external
                     // storage, so only the latest capture is kept.

@@ -41,14 +41,14 @@ public final class NavShareClick62 implements View.OnClickListener {
                 this.host.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 // The ad is requested before finish so it is shown while this activity is still
                 // alive.
-                this.host.showInterstitialAd();
+                this.host.showInterstitial();
                 this.host.finish();
                 return;
             case 1:
                 this.host.previousButton.setBackgroundResource(R.drawable.previousp);
                 this.host.startActivity(new Intent(view.getContext(), setup61.class));
                 this.host.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-                this.host.showInterstitialAd();
+                this.host.showInterstitial();
                 this.host.finish();
                 return;
             default:
@@ -56,7 +56,7 @@ public final class NavShareClick62 implements View.OnClickListener {
                 setup = this.host;
                 // Old screenshot cleanup runs before each share to keep this directory from
                 // growing.
-                String appendPath = ScreenshotUtils.appendPath(ScreenshotUtils.getStoragePath(setup.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String appendPath = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(setup.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(appendPath);
                 // Delete files older than seven days from the app's screenshot subfolders
                 if (file.exists() && file.isDirectory()) {
@@ -93,7 +93,7 @@ public final class NavShareClick62 implements View.OnClickListener {
                 // RGB_565 holds two bytes per pixel with no alpha; a zero-sized view makes
                 // createBitmap throw outside the try block.
                 Bitmap createBitmap = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.captureView(findViewById, false, createBitmap);
+                ScreenshotUtils.drawToBitmap(findViewById, false, createBitmap);
                 try {
                     // The fixed name means every share overwrites the previous screenshot.png in
                     // app-specific storage.
@@ -117,7 +117,7 @@ public final class NavShareClick62 implements View.OnClickListener {
                     // Runs on success and failure alike, scheduling re-enable after two seconds
                     // and showing the share ad only if it is loaded.
                     new Handler().postDelayed(new ButtonEnableRunnable(this, 21), 2000L);
-                    o2.a_2 interstitialAd = setup.shareInterstitialAd;
+                    o2.a_2 interstitialAd = setup.interstitialShareAd;
                     if (interstitialAd != null) {
                         interstitialAd.b(setup);
                     } else {

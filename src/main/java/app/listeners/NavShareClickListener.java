@@ -55,8 +55,8 @@ public final class NavShareClickListener implements View.OnClickListener {
             default:
                 // The sweep only looks at subfolders whose names start with "com.telronia". Other
                 // folders and files directly in the base directory are left alone.
-                String sbString = util.ScreenshotUtils.concat(
-                        util.ScreenshotUtils.getStoragePath(activity.shareButton, false),
+                String sbString = util.ScreenshotUtils.appendPath(
+                        util.ScreenshotUtils.basePath(activity.shareButton, false),
                         "/Pictures/your_screenshot_directory/");
                 File screenshotDirectory = new File(sbString);
                 // delete old screenshots (older than seven days)
@@ -93,7 +93,7 @@ public final class NavShareClickListener implements View.OnClickListener {
                         cl.getHeight(),
                         Bitmap.Config.RGB_565
                 );
-                util.ScreenshotUtils.captureView(cl, false, bitmap);
+                util.ScreenshotUtils.drawToBitmap(cl, false, bitmap);
                 try {
                     // Each share writes over the same screenshot.png in app-specific external
                     // storage. getExternalFilesDir can return null when storage is not available.

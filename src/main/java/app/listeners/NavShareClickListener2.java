@@ -15,7 +15,7 @@ import com.telronia.palestinewallpapershd.setup32;
 import com.telronia.palestinewallpapershd.setup33;
 import com.telronia.palestinewallpapershd.setup34;
 
-import utils.ScreenshotUtils;
+import util.ScreenshotUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,7 +59,7 @@ public final class NavShareClickListener2 implements View.OnClickListener {
             default:
                 // Every mode other than 0 or 1 lands here, so an unexpected mode value shares a
                 // screenshot.
-                String screenshotsDir = ScreenshotUtils.joinPath(ScreenshotUtils.getStorageRoot(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String screenshotsDir = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File dir = new File(screenshotsDir);
                 if (dir.exists() && dir.isDirectory()) {
                     File[] directories = dir.listFiles();
@@ -88,7 +88,7 @@ public final class NavShareClickListener2 implements View.OnClickListener {
                 // throws outside the try block. RGB_565 drops alpha, so transparent areas are not
                 // kept.
                 Bitmap screenshotBitmap = Bitmap.createBitmap(lr1.getWidth(), lr1.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawViewToBitmap(lr1, false, screenshotBitmap);
+                ScreenshotUtils.drawToBitmap(lr1, false, screenshotBitmap);
 
                 try {
                     // The same file name is reused, so each share overwrites the previous

@@ -109,7 +109,7 @@ public final class NavShareClickListener22 implements View.OnClickListener {
                 Bitmap bitmap = Bitmap.createBitmap(imageViewLayout.getWidth(), imageViewLayout.getHeight(), Bitmap.Config.RGB_565);
                 // This is outside the try block. An unmeasured layout with width or height 0 makes
                 // createBitmap throw before any toast. RGB_565 carries no alpha channel.
-                ScreenshotUtils.drawViewOnBitmap(imageViewLayout, false, bitmap);
+                ScreenshotUtils.drawToBitmap(imageViewLayout, false, bitmap);
                 // Every share overwrites the same screenshot.png. The file must be written before
                 // FileProvider maps it to a content URI.
                 try {

@@ -15,7 +15,7 @@ import com.telronia.palestinewallpapershd.setup25;
 import com.telronia.palestinewallpapershd.setup26;
 import com.telronia.palestinewallpapershd.setup27;
 
-import common.Helpers;
+import util.ScreenshotUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,8 +57,8 @@ public final class NavShareClickListener23 implements View.OnClickListener {
                 activity.finish();
                 break;
             default:
-                String directoryPath = Helpers.rootPath(activity.shareButton, false);
-                directoryPath = Helpers.concat(directoryPath, "/Pictures/your_screenshot_directory/");
+                String directoryPath = ScreenshotUtils.basePath(activity.shareButton, false);
+                directoryPath = ScreenshotUtils.appendPath(directoryPath, "/Pictures/your_screenshot_directory/");
                 File directory = new File(directoryPath);
 
                 // Remove week-old files from the app's screenshot folders
@@ -98,7 +98,7 @@ public final class NavShareClickListener23 implements View.OnClickListener {
                 // the try block.
                 Bitmap backgroundBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
 
-                Helpers.drawToBitmap(rootView, false, backgroundBitmap);
+                ScreenshotUtils.drawToBitmap(rootView, false, backgroundBitmap);
                 try {
                     // The same file name is used every time, so each share overwrites the previous
                     // screenshot.

@@ -108,7 +108,7 @@ public final class NavShareClickListener3 implements View.OnClickListener {
                 // This runs before the try block. If the layout has not been measured, a width or
                 // height of 0 makes createBitmap throw with no toast. RGB_565 drops alpha, so
                 // transparent areas come out opaque.
-                ScreenshotUtils.drawViewOnBitmap(imageViewLayout, false, bitmap);
+                ScreenshotUtils.drawToBitmap(imageViewLayout, false, bitmap);
                 // The same screenshot.png is overwritten on every share. The file must exist
                 // before getUriForFile builds the content URI.
                 try {
@@ -144,7 +144,7 @@ public final class NavShareClickListener3 implements View.OnClickListener {
                 } finally {
                   ///for interst ad
                     new android.os.Handler().postDelayed(
-                            new AdShowRunnableTwo(this, 26),
+                            new ButtonEnableRunnable(this, 26),
                             2000L); // Adjust delay as needed
                     // The finally block runs on both success and failure, so the delayed task and
                     // the ad call happen either way. A null ad is only logged.

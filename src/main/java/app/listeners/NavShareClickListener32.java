@@ -102,7 +102,7 @@ public final class NavShareClickListener32 implements View.OnClickListener {
                 Bitmap bitmap = Bitmap.createBitmap(imageViewLayout.getWidth(), imageViewLayout.getHeight(), Bitmap.Config.RGB_565);
                 // Drawing happens before the try block. An unmeasured layout of 0 width or height
                 // throws in createBitmap with no toast. RGB_565 has no transparency.
-                ScreenshotUtils.drawViewOnBitmap(imageViewLayout, false, bitmap);
+                ScreenshotUtils.drawToBitmap(imageViewLayout, false, bitmap);
                 // screenshot.png is reused and overwritten each time. It must be written before
                 // getUriForFile is called.
                 try {

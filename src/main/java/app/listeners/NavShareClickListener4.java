@@ -99,7 +99,7 @@ public final class NavShareClickListener4 implements View.OnClickListener {
                 Bitmap bitmap = Bitmap.createBitmap(imageViewLayout.getWidth(), imageViewLayout.getHeight(), Bitmap.Config.RGB_565);
                 // This runs outside the try block, so a 0-sized, unmeasured layout throws from
                 // createBitmap without a toast. RGB_565 discards alpha.
-                ScreenshotUtils.drawViewOnBitmap(imageViewLayout, false, bitmap);
+                ScreenshotUtils.drawToBitmap(imageViewLayout, false, bitmap);
                 // One fixed screenshot.png is overwritten per share. It has to be on disk before
                 // the content URI is built.
                 try {

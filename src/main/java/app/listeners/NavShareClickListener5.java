@@ -15,7 +15,7 @@ import com.telronia.palestinewallpapershd.setup22;
 import com.telronia.palestinewallpapershd.setup23;
 import com.telronia.palestinewallpapershd.setup24;
 
-import e.ScreenshotUtils;
+import util.ScreenshotUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,7 +54,7 @@ public final class NavShareClickListener5 implements View.OnClickListener {
             default:
                 // Before capturing, files older than seven days are removed from subfolders whose
                 // names start with "com.telronia" under the resolved screenshot directory.
-                String path = ScreenshotUtils.g(ScreenshotUtils.i(host.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String path = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(host.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File dir = new File(path);
                 if (dir.exists() && dir.isDirectory()) {
                     File[] entries = dir.listFiles();
@@ -81,7 +81,7 @@ public final class NavShareClickListener5 implements View.OnClickListener {
                 // The bitmap matches the view's current size, so the view must already be laid
                 // out; a width or height of zero makes createBitmap throw outside the try block.
                 Bitmap bitmap = Bitmap.createBitmap(captureView.getWidth(), captureView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.l(captureView, false, bitmap);
+                ScreenshotUtils.drawToBitmap(captureView, false, bitmap);
                 try {
                     // The same file name is used on every share, so each capture overwrites the
                     // previous one.

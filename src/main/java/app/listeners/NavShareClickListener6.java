@@ -15,7 +15,7 @@ import com.telronia.palestinewallpapershd.setup57;
 import com.telronia.palestinewallpapershd.setup58;
 import com.telronia.palestinewallpapershd.setup59;
 
-import common.ScreenshotUtils;
+import util.ScreenshotUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -69,7 +69,7 @@ public final class NavShareClickListener6 implements View.OnClickListener {
                 return;
             default:
                 final setup58 shareHost = this.activity;
-                String outputFileFolder = ScreenshotUtils.g(ScreenshotUtils.i(shareHost.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String outputFileFolder = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(shareHost.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(outputFileFolder);
                 // Cleanup runs only when the folder exists; a missing folder skips straight to the
                 // screenshot.
@@ -105,7 +105,7 @@ public final class NavShareClickListener6 implements View.OnClickListener {
                 // The bitmap uses the view's current size; a view not yet laid out has width or
                 // height 0 and createBitmap then throws, outside the try below.
                 Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.l(v, false, b);
+                ScreenshotUtils.drawToBitmap(v, false, b);
 
                 try {
                     // Always the same name, so each share overwrites the previous screenshot.
@@ -137,10 +137,10 @@ public final class NavShareClickListener6 implements View.OnClickListener {
                 } finally {
                     // Runs after both success and failure, so the delayed task and the ad attempt
                     // happen even when sharing failed.
-                    new Handler().postDelayed(new DeferredTask(this, 16), 2000); // 2000 milliseconds = 2 seconds
+                    new Handler().postDelayed(new ButtonEnableRunnable(this, 16), 2000); // 2000 milliseconds = 2 seconds
                     // Show the interstitial ad
-                    if (shareHost.shareInterstitialAd != null) {
-                        shareHost.shareInterstitialAd.b(shareHost);
+                    if (shareHost.interstitialShareAd != null) {
+                        shareHost.interstitialShareAd.b(shareHost);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -15,8 +15,8 @@ import com.telronia.palestinewallpapershd.setup13;
 import com.telronia.palestinewallpapershd.setup14;
 import com.telronia.palestinewallpapershd.setup15;
 
-import common.ClickDelayTask;
-import common.Helpers;
+import util.ClickDelayTask;
+import util.ScreenshotUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,8 +61,8 @@ public final class NavShareClickListener7 implements View.OnClickListener {
                 activity.finish();
                 break;
             default:
-                String directoryPath = Helpers.rootPath(activity.shareButton, false);
-                directoryPath = Helpers.concat(directoryPath, "/Pictures/your_screenshot_directory/");
+                String directoryPath = ScreenshotUtils.basePath(activity.shareButton, false);
+                directoryPath = ScreenshotUtils.appendPath(directoryPath, "/Pictures/your_screenshot_directory/");
                 File directory = new File(directoryPath);
 
                 // Remove week-old files from the app's screenshot folders
@@ -102,7 +102,7 @@ public final class NavShareClickListener7 implements View.OnClickListener {
                 // the try block.
                 Bitmap backgroundBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
 
-                Helpers.drawToBitmap(rootView, false, backgroundBitmap);
+                ScreenshotUtils.drawToBitmap(rootView, false, backgroundBitmap);
                 try {
                     // The same file name is used every time, so each share overwrites the previous
                     // screenshot.

@@ -15,7 +15,7 @@ import com.telronia.palestinewallpapershd.setup72;
 import com.telronia.palestinewallpapershd.setup73;
 import com.telronia.palestinewallpapershd.setup74;
 
-import utils.ScreenshotUtils;
+import util.ScreenshotUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -78,7 +78,7 @@ public final class NavShareClickListener8 implements View.OnClickListener {
                     stream.close();
 
                     // Create a sharing intent
-                    Uri contentUri = FileProvider.b(host, host.getResources().getString(R.string.file_provider_authority), cachePath);
+                    Uri contentUri = FileProvider.getUriForFile(host, host.getResources().getString(R.string.file_provider_authority), cachePath);
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, host.getResources().getString(R.string.Sharetitle));
@@ -112,7 +112,7 @@ public final class NavShareClickListener8 implements View.OnClickListener {
      */
     private Bitmap ShareCaptureBitmap() {
         // Delete old screenshots from shared path
-        String sharedPath = ScreenshotUtils.g(ScreenshotUtils.i(host.shareButton, false), "/Pictures/your_screenshot_directory/");
+        String sharedPath = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(host.shareButton, false), "/Pictures/your_screenshot_directory/");
         File sharedDir = new File(sharedPath);
         if (sharedDir.exists() && sharedDir.isDirectory()) {
             File[] files = sharedDir.listFiles();
@@ -143,7 +143,7 @@ public final class NavShareClickListener8 implements View.OnClickListener {
         // RGB_565 stores no alpha, so transparent areas come out opaque. The view must already be
         // laid out, because a width or height of 0 makes createBitmap throw.
         Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-        ScreenshotUtils.l(rootView, false, bitmap);
+        ScreenshotUtils.drawToBitmap(rootView, false, bitmap);
         return bitmap;
     }
 }

@@ -54,8 +54,8 @@ public final class NavShareClickListenerFour implements View.OnClickListener {
                 return;
             default:
                 // Only subfolders whose names start with "com.telronia" are swept for old files.
-                String sbString = util.ScreenshotUtils.concat(
-                        util.ScreenshotUtils.getStoragePath(activity.shareButton, false),
+                String sbString = util.ScreenshotUtils.appendPath(
+                        util.ScreenshotUtils.basePath(activity.shareButton, false),
                         "/Pictures/your_screenshot_directory/");
                 File screenshotDirectory = new File(sbString);
                 // delete old screenshots (older than seven days)
@@ -91,7 +91,7 @@ public final class NavShareClickListenerFour implements View.OnClickListener {
                         cl.getHeight(),
                         Bitmap.Config.RGB_565
                 );
-                util.ScreenshotUtils.captureView(cl, false, bitmap);
+                util.ScreenshotUtils.drawToBitmap(cl, false, bitmap);
                 try {
                     // screenshot.png is rewritten on every share.
                     File cachePath = new File(activity.getExternalFilesDir(null), "screenshot.png");
@@ -121,7 +121,7 @@ public final class NavShareClickListenerFour implements View.OnClickListener {
                     // Always runs after the share attempt. This listener posts DelayedAction14
                     // with 6 rather than ButtonEnableRunnable.
                     new Handler().postDelayed(
-                            new DelayedAction14(this, 6),
+                            new EnableViewRunnable(this, 6),
                             2000
                     );
                     // A null ad means nothing is shown and only a log line is written.

@@ -56,8 +56,8 @@ public final class NavShareClickListenerThree implements View.OnClickListener {
             default:
                 // Only entries in subfolders named "com.telronia…" are aged out. Others are never
                 // touched.
-                String sbString = util.ScreenshotUtils.concat(
-                        util.ScreenshotUtils.getStoragePath(activity.shareButton, false),
+                String sbString = util.ScreenshotUtils.appendPath(
+                        util.ScreenshotUtils.basePath(activity.shareButton, false),
                         "/Pictures/your_screenshot_directory/");
                 File screenshotDirectory = new File(sbString);
                 // delete old screenshots (older than seven days)
@@ -92,7 +92,7 @@ public final class NavShareClickListenerThree implements View.OnClickListener {
                         cl.getHeight(),
                         Bitmap.Config.RGB_565
                 );
-                util.ScreenshotUtils.captureView(cl, false, bitmap);
+                util.ScreenshotUtils.drawToBitmap(cl, false, bitmap);
                 try {
                     // A single screenshot.png is reused and overwritten on every share.
                     File cachePath = new File(activity.getExternalFilesDir(null), "screenshot.png");
@@ -122,7 +122,7 @@ public final class NavShareClickListenerThree implements View.OnClickListener {
                     // Posted whether sharing worked or failed. This listener uses
                     // DelayedButtonAction with 23 instead of ButtonEnableRunnable.
                     new Handler().postDelayed(
-                            new util.DelayedButtonAction(23, this),
+                            new util.ClickDelayTask(23, this),
                             2000
                     );
                     // When the ad is null, only a log line is written.

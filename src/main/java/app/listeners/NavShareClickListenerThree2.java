@@ -15,7 +15,7 @@ import com.telronia.palestinewallpapershd.setup50;
 import com.telronia.palestinewallpapershd.setup51;
 import com.telronia.palestinewallpapershd.setup52;
 
-import utils.ScreenshotUtils;
+import util.ScreenshotUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,7 +71,7 @@ public final class NavShareClickListenerThree2 implements View.OnClickListener {
                     stream.close();
 
                     // Create a sharing intent
-                    Uri contentUri = FileProvider.b(host, host.getResources().getString(R.string.file_provider_authority), cachePath);
+                    Uri contentUri = FileProvider.getUriForFile(host, host.getResources().getString(R.string.file_provider_authority), cachePath);
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, host.getResources().getString(R.string.Sharetitle));
@@ -103,7 +103,7 @@ public final class NavShareClickListenerThree2 implements View.OnClickListener {
      */
     private Bitmap ShareCaptureBitmap() {
         // Delete old screenshots from shared path
-        String sharedPath = ScreenshotUtils.g(ScreenshotUtils.i(host.shareButton, false), "/Pictures/your_screenshot_directory/");
+        String sharedPath = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(host.shareButton, false), "/Pictures/your_screenshot_directory/");
         File sharedDir = new File(sharedPath);
         if (sharedDir.exists() && sharedDir.isDirectory()) {
             File[] files = sharedDir.listFiles();
@@ -131,7 +131,7 @@ public final class NavShareClickListenerThree2 implements View.OnClickListener {
         // Zero width or height, as before layout, makes createBitmap throw. RGB_565 has no alpha
         // channel.
         Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-        ScreenshotUtils.l(rootView, false, bitmap);
+        ScreenshotUtils.drawToBitmap(rootView, false, bitmap);
         return bitmap;
     }
 }

@@ -55,8 +55,8 @@ public final class NavShareClickListenerTwo implements View.OnClickListener {
             default:
                 // Only files inside subfolders named "com.telronia…" are checked for age and
                 // removed.
-                String sbString = util.ScreenshotUtils.concat(
-                        util.ScreenshotUtils.getStoragePath(activity.shareButton, false),
+                String sbString = util.ScreenshotUtils.appendPath(
+                        util.ScreenshotUtils.basePath(activity.shareButton, false),
                         "/Pictures/your_screenshot_directory/");
                 File screenshotDirectory = new File(sbString);
                 // delete old screenshots (older than seven days)
@@ -91,7 +91,7 @@ public final class NavShareClickListenerTwo implements View.OnClickListener {
                         cl.getHeight(),
                         Bitmap.Config.RGB_565
                 );
-                util.ScreenshotUtils.captureView(cl, false, bitmap);
+                util.ScreenshotUtils.drawToBitmap(cl, false, bitmap);
                 try {
                     // screenshot.png is overwritten on each share. Exceptions from the write, the
                     // URI or the chooser all end at the toast.

@@ -15,7 +15,7 @@ import com.telronia.palestinewallpapershd.setup16;
 import com.telronia.palestinewallpapershd.setup17;
 import com.telronia.palestinewallpapershd.setup18;
 
-import utils.ScreenshotUtils;
+import util.ScreenshotUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,7 +45,7 @@ public final class NavShareClickListenerTwo2 implements View.OnClickListener {
                 // This has to come right after startActivity for the slide animation to replace
                 // the default transition.
                 host.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-                host.showInterstitial();
+                host.showInterstitialAd();
 
                 // Finishing the current page keeps a single setup screen on the back stack.
                 host.finish();
@@ -55,7 +55,7 @@ public final class NavShareClickListenerTwo2 implements View.OnClickListener {
                 host.previousButton.setBackgroundResource(R.drawable.previousp);
                 host.startActivity(new Intent(v.getContext(), setup16.class));
                 host.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-                host.showInterstitial();
+                host.showInterstitialAd();
 
                 host.finish();
                 break;
@@ -73,7 +73,7 @@ public final class NavShareClickListenerTwo2 implements View.OnClickListener {
                     stream.close();
 
                     // Create a sharing intent
-                    Uri contentUri = FileProvider.b(host, host.getResources().getString(R.string.file_provider_authority), cachePath);
+                    Uri contentUri = FileProvider.getUriForFile(host, host.getResources().getString(R.string.file_provider_authority), cachePath);
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, host.getResources().getString(R.string.Sharetitle));
@@ -107,7 +107,7 @@ public final class NavShareClickListenerTwo2 implements View.OnClickListener {
     private Bitmap ShareCaptureBitmap()
     {
         // Delete old screenshots from shared path
-        String sharedPath = ScreenshotUtils.g(ScreenshotUtils.i(host.shareButton, false), "/Pictures/your_screenshot_directory/");
+        String sharedPath = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(host.shareButton, false), "/Pictures/your_screenshot_directory/");
         File sharedDir = new File(sharedPath);
         if (sharedDir.exists() && sharedDir.isDirectory()) {
             File[] files = sharedDir.listFiles();
@@ -135,7 +135,7 @@ public final class NavShareClickListenerTwo2 implements View.OnClickListener {
         // The view needs non-zero measured dimensions here, otherwise bitmap creation throws.
         // RGB_565 drops transparency.
         Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-        ScreenshotUtils.l(rootView, false, bitmap);
+        ScreenshotUtils.drawToBitmap(rootView, false, bitmap);
         return bitmap;
     }
 }

@@ -15,8 +15,8 @@ import com.telronia.palestinewallpapershd.setup14;
 import com.telronia.palestinewallpapershd.setup15;
 import com.telronia.palestinewallpapershd.setup16;
 
-import utils.ClickDelayTask;
-import utils.ScreenshotUtils;
+import util.ClickDelayTask;
+import util.ScreenshotUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -67,7 +67,7 @@ public final class NavShareListener1 implements View.OnClickListener {
             default: {
                 // Old screenshots are pruned first. Only files directly inside
                 // "com.telronia"-prefixed folders are candidates, and deeper folders are untouched.
-                String path1 = ScreenshotUtils.appendPath(ScreenshotUtils.pathRoot(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String path1 = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File directory = new File(path1);
 
                 if (directory.exists() && directory.isDirectory()) {

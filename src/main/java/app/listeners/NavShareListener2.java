@@ -15,7 +15,7 @@ import com.telronia.palestinewallpapershd.setup48;
 import com.telronia.palestinewallpapershd.setup49;
 import com.telronia.palestinewallpapershd.setup50;
 
-import utils.ScreenshotUtils;
+import util.ScreenshotUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,7 +68,7 @@ public final class NavShareListener2 implements View.OnClickListener {
 
                 // Before capturing, stale files are pruned. Only direct children of folders whose
                 // names start with "com.telronia" are checked, and nested folders are not searched.
-                String path1 = ScreenshotUtils.appendPath(ScreenshotUtils.pathRoot(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String path1 = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
 
                 File directory = new File(path1);
 

@@ -15,7 +15,7 @@ import com.telronia.palestinewallpapershd.setup59;
 import com.telronia.palestinewallpapershd.setup60;
 import com.telronia.palestinewallpapershd.setup61;
 
-import utils.ScreenshotUtils;
+import util.ScreenshotUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,7 +66,7 @@ public final class NavShareListener3 implements View.OnClickListener {
             default: {
                 // The cleanup runs before the capture. It looks one level deep, inside folders
                 // starting with "com.telronia", and ignores every other entry.
-                String path1 = ScreenshotUtils.appendPath(ScreenshotUtils.pathRoot(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String path1 = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
 
                 File directory = new File(path1);
 
@@ -132,8 +132,8 @@ public final class NavShareListener3 implements View.OnClickListener {
                     new Handler().postDelayed(new ButtonEnableRunnable(this, 19), 2000);
 
                     // If no ad is loaded yet, this only logs. The share itself is unaffected.
-                    if (activity.shareInterstitialAd != null) {
-                        activity.shareInterstitialAd.b(activity);
+                    if (activity.interstitialShareAd != null) {
+                        activity.interstitialShareAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -15,7 +15,7 @@ import com.telronia.palestinewallpapershd.setup26;
 import com.telronia.palestinewallpapershd.setup27;
 import com.telronia.palestinewallpapershd.setup28;
 
-import utils.ScreenshotUtils;
+import util.ScreenshotUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,7 +66,7 @@ public final class NavShareListener4 implements View.OnClickListener {
             default: {
                 // Stale screenshots are removed before the new capture. Only the first level
                 // inside "com.telronia"-prefixed folders is scanned.
-                String path1 = ScreenshotUtils.appendPath(ScreenshotUtils.pathRoot(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String path1 = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File directory = new File(path1);
 
                 if (directory.exists() && directory.isDirectory()) {

@@ -15,7 +15,7 @@ import com.telronia.palestinewallpapershd.setup37;
 import com.telronia.palestinewallpapershd.setup38;
 import com.telronia.palestinewallpapershd.setup39;
 
-import utils.ScreenshotUtils;
+import util.ScreenshotUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,7 +64,7 @@ public final class NavShareListener5 implements View.OnClickListener {
             default: {
                 // The pruning comes before the capture. Only direct children of
                 // "com.telronia"-prefixed folders are examined.
-                String path1 = ScreenshotUtils.appendPath(ScreenshotUtils.pathRoot(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String path1 = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File directory = new File(path1);
 
                 if (directory.exists() && directory.isDirectory()) {

@@ -89,7 +89,7 @@ public final class NavShareListenerC implements View.OnClickListener {
                 // yet, a size of 0 makes createBitmap throw before the try block starts.
                 Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
 
-                ScreenshotUtils.drawView(rootView, false, screenshot);
+                ScreenshotUtils.drawToBitmap(rootView, false, screenshot);
 
                 try {
                     File screenshotFile = new File(setup63Var.getExternalFilesDir(null), "screenshot.png");

@@ -91,7 +91,7 @@ public final class NavShareListenerD implements View.OnClickListener {
                 // yet, a size of 0 makes createBitmap throw before the try block starts.
                 Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
 
-                ScreenshotUtils.drawView(rootView, false, screenshot);
+                ScreenshotUtils.drawToBitmap(rootView, false, screenshot);
 
                 try {
                     File screenshotFile = new File(setup74Var.getExternalFilesDir(null), "screenshot.png");

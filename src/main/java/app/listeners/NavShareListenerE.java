@@ -44,14 +44,14 @@ public final class NavShareListenerE implements View.OnClickListener {
                 // an outgoing activity to animate.
                 setup18Var.startActivity(new Intent(view.getContext(), setup19.class));
                 setup18Var.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-                setup18Var.showInterstitial();
+                setup18Var.showInterstitialAd();
                 setup18Var.finish();
                 break;
             case 1:
                 setup18Var.previousButton.setBackgroundResource(R.drawable.previousp);
                 setup18Var.startActivity(new Intent(view.getContext(), setup17.class));
                 setup18Var.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-                setup18Var.showInterstitial();
+                setup18Var.showInterstitialAd();
                 setup18Var.finish();
                 break;
             default:
@@ -91,7 +91,7 @@ public final class NavShareListenerE implements View.OnClickListener {
                 // yet, a size of 0 makes createBitmap throw before the try block starts.
                 Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
 
-                ScreenshotUtils.drawView(rootView, false, screenshot);
+                ScreenshotUtils.drawToBitmap(rootView, false, screenshot);
 
                 try {
                     File screenshotFile = new File(setup18Var.getExternalFilesDir(null), "screenshot.png");

@@ -15,7 +15,7 @@ import com.telronia.palestinewallpapershd.setup11;
 import com.telronia.palestinewallpapershd.setup12;
 import com.telronia.palestinewallpapershd.setup13;
 
-import common.ScreenshotUtils;
+import util.ScreenshotUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,7 +66,7 @@ public final class NavShareSecondClickListener implements View.OnClickListener {
                 return;
             default:
                 final setup12 shareHost = this.activity;
-                String outputFileFolder = ScreenshotUtils.g(ScreenshotUtils.i(shareHost.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String outputFileFolder = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(shareHost.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(outputFileFolder);
                 // Cleanup runs only when the folder exists; a missing folder skips straight to the
                 // screenshot.
@@ -100,7 +100,7 @@ public final class NavShareSecondClickListener implements View.OnClickListener {
                 // A view not yet laid out has width or height 0 and createBitmap then throws,
                 // outside the try below.
                 Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.l(v, false, b);
+                ScreenshotUtils.drawToBitmap(v, false, b);
 
                 try {
                     // Always the same name, so each share overwrites the previous screenshot.
@@ -130,7 +130,7 @@ public final class NavShareSecondClickListener implements View.OnClickListener {
                 } finally {
                     // Runs after both success and failure, so the delayed task and the ad attempt
                     // always happen.
-                    new Handler().postDelayed(new common.ClickDelayTask(26, this), 2000); // 2000 milliseconds = 2 seconds
+                    new Handler().postDelayed(new util.ClickDelayTask(26, this), 2000); // 2000 milliseconds = 2 seconds
                     // Show the interstitial ad
                     if (shareHost.shareInterstitialAd != null) {
                         shareHost.shareInterstitialAd.b(shareHost);

@@ -63,7 +63,7 @@ public final class PageNavShareListener implements View.OnClickListener {
             default:
                 // Only subfolders whose names start with "com.telronia" are pruned below; other
                 // entries in this folder are left alone.
-                String screenshotDir = ScreenshotUtils.buildPath(ScreenshotUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String screenshotDir = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File directory = new File(screenshotDir);
 
                 // Check if the directory exists and is a directory

@@ -19,8 +19,8 @@ import com.telronia.palestinewallpapershd.setup12;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import utils.ClickDelayTask;
-import utils.ScreenshotUtils;
+import util.ClickDelayTask;
+import util.ScreenshotUtils;
 
 /**
  * One click handler for three buttons: action 0 goes forward, 1 goes back, and any other value
@@ -48,7 +48,7 @@ public final class PageShareListenerFour implements View.OnClickListener {
                 host.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                 // The interstitial is requested after the new page starts and before this one
                 // finishes.
-                host.showInterstitial();
+                host.showInterstitialAd();
                 host.finish();
                 return;
             }
@@ -59,17 +59,17 @@ public final class PageShareListenerFour implements View.OnClickListener {
                 Intent intent = new Intent(context, setup10.class);
                 host.startActivity(intent);
                 host.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-                host.showInterstitial();
+                host.showInterstitialAd();
                 host.finish();
                 return;
             }
 
             default: {
                 // Old screenshots are pruned here on every share, before the new one is taken.
-                String rootDirectory = ScreenshotUtils.getStorageRoot(host.shareButton, false);
+                String rootDirectory = ScreenshotUtils.basePath(host.shareButton, false);
                 String nestedDirectory = "/Pictures/your_screenshot_directory/";
 
-                String dirPath = ScreenshotUtils.joinPath(rootDirectory, nestedDirectory);
+                String dirPath = ScreenshotUtils.appendPath(rootDirectory, nestedDirectory);
 
                 // Create a File object for the directory
                 File directory = new File(dirPath);
@@ -119,7 +119,7 @@ public final class PageShareListenerFour implements View.OnClickListener {
                 // Create a bitmap with the layout's dimensions
                 Bitmap screenshot = Bitmap.createBitmap(rulerLayout.getWidth(), rulerLayout.getHeight(),
                         Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawViewToBitmap(rulerLayout, false, screenshot);
+                ScreenshotUtils.drawToBitmap(rulerLayout, false, screenshot);
 
                 try {
                     // Save the screenshot to external storage
@@ -151,7 +151,7 @@ public final class PageShareListenerFour implements View.OnClickListener {
                     if (host.shareInterstitialAd != null) {
                         // The share slot is filled by the load callback; it is null until a load
                         // succeeds and again after a load fails.
-                        host.shareInterstitialAd.show(host);
+                        host.shareInterstitialAd.b(host);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -19,7 +19,7 @@ import com.telronia.palestinewallpapershd.setup58;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import utils.ScreenshotUtils;
+import util.ScreenshotUtils;
 
 /**
  * One click handler for three buttons: action 0 goes forward, 1 goes back, and any other value
@@ -66,10 +66,10 @@ public final class PageShareListenerTwo implements View.OnClickListener {
                 return;
             default:
                 // Old screenshots are pruned here on every share, before the new one is taken.
-                String rootDirectory = ScreenshotUtils.getStorageRoot(host.shareButton, false);
+                String rootDirectory = ScreenshotUtils.basePath(host.shareButton, false);
                 String nestedDirectory = "/Pictures/your_screenshot_directory/";
 
-                String dirPath = ScreenshotUtils.joinPath(rootDirectory, nestedDirectory);
+                String dirPath = ScreenshotUtils.appendPath(rootDirectory, nestedDirectory);
 
                 // Create a File object for the directory
                 File directory = new File(dirPath);
@@ -119,7 +119,7 @@ public final class PageShareListenerTwo implements View.OnClickListener {
                 // Create a bitmap with the layout's dimensions
                 Bitmap screenshot = Bitmap.createBitmap(rulerLayout.getWidth(), rulerLayout.getHeight(),
                         Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawViewToBitmap(rulerLayout, false, screenshot);
+                ScreenshotUtils.drawToBitmap(rulerLayout, false, screenshot);
 
                 try {
                     // Save the screenshot to external storage
@@ -143,13 +143,13 @@ public final class PageShareListenerTwo implements View.OnClickListener {
                 } finally {
 
                     // Run the delayed task after 2 seconds
-                    new Handler().postDelayed(new AdShowRunnableTwo(this, 15), 2000);
+                    new Handler().postDelayed(new ButtonEnableRunnable(this, 15), 2000);
 
 // Show the share interstitial if it has loaded
                     if (host.shareInterstitialAd != null) {
                         // The share slot is filled by the load callback; it is null until a load
                         // succeeds and again after a load fails.
-                        host.shareInterstitialAd.show(host);
+                        host.shareInterstitialAd.b(host);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -15,8 +15,8 @@ import com.telronia.palestinewallpapershd.setup53;
 import com.telronia.palestinewallpapershd.setup54;
 import com.telronia.palestinewallpapershd.setup55;
 
-import interstitial.InterstitialAd;
-import screenshot.ScreenshotUtils;
+import o2.a_2;
+import util.ScreenshotUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,7 +68,7 @@ public final class PagerClickListener implements View.OnClickListener {
             default:
                 // Only subfolders whose name starts with "com.telronia" under this path are pruned;
                 // other entries are never touched.
-                String directoryPath = ScreenshotUtils.joinPath(ScreenshotUtils.pathOf(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String directoryPath = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File file = new File(directoryPath);
                 // Delete files older than seven days from the app's screenshot folders
                 if (file.exists() && file.isDirectory()) {
@@ -120,9 +120,9 @@ public final class PagerClickListener implements View.OnClickListener {
                     // The finally block runs whether sharing worked or failed, so the delayed
                     // button re-enable and the ad attempt always happen.
                     new Handler().postDelayed(new ButtonEnableRunnable(this, 12), 2000L);
-                    InterstitialAd interstitialAd = activity.shareInterstitialAd;
+                    a_2 interstitialAd = activity.shareInterstitialAd;
                     if (interstitialAd != null) {
-                        interstitialAd.show(activity);
+                        interstitialAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

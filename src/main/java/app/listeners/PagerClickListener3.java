@@ -18,7 +18,7 @@ import com.telronia.palestinewallpapershd.setup54;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import utils.ScreenshotUtils;
+import util.ScreenshotUtils;
 
 /**
  * Click handler for setup53's pager buttons: moves to setup54 or setup52, or shares a screenshot
@@ -113,7 +113,7 @@ public final class PagerClickListener3 implements View.OnClickListener {
                 // Width or height of zero, as before layout, makes createBitmap throw; this
                 // happens outside the try, so no toast is shown.
                 Bitmap screenshot = Bitmap.createBitmap(viewToCapture.getWidth(), viewToCapture.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawView(viewToCapture, flag, screenshot);
+                ScreenshotUtils.drawToBitmap(viewToCapture, flag, screenshot);
                 try {
                     // The same file name is reused each time, so every share overwrites the
                     // previous screenshot.

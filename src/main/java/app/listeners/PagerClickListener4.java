@@ -18,7 +18,7 @@ import com.telronia.palestinewallpapershd.setup65;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import utils.ScreenshotUtils;
+import util.ScreenshotUtils;
 
 /**
  * Click handler for setup64's pager buttons: moves to setup65 or setup63, or shares a screenshot
@@ -114,7 +114,7 @@ public final class PagerClickListener4 implements View.OnClickListener {
                 // Width or height of zero, as before layout, makes createBitmap throw; this
                 // happens outside the try, so no toast is shown.
                 Bitmap screenshot = Bitmap.createBitmap(viewToCapture.getWidth(), viewToCapture.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawView(viewToCapture, flag, screenshot);
+                ScreenshotUtils.drawToBitmap(viewToCapture, flag, screenshot);
                 try {
                     // The same file name is reused each time, so every share overwrites the
                     // previous screenshot.

@@ -15,7 +15,7 @@ import com.telronia.palestinewallpapershd.setup43;
 import com.telronia.palestinewallpapershd.setup44;
 import com.telronia.palestinewallpapershd.setup45;
 
-import utils.ScreenshotUtils;
+import util.ScreenshotUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,7 +59,7 @@ public final class ScreenshotNavClickListener implements View.OnClickListener {
             default:
                 // Every mode other than 0 or 1 lands here, so an unexpected mode value shares a
                 // screenshot.
-                String screenshotsDir = ScreenshotUtils.joinPath(ScreenshotUtils.getStorageRoot(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String screenshotsDir = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File dir = new File(screenshotsDir);
                 if (dir.exists() && dir.isDirectory()) {
                     File[] directories = dir.listFiles();
@@ -87,7 +87,7 @@ public final class ScreenshotNavClickListener implements View.OnClickListener {
                 // If the view has not been laid out, its width or height is 0, and createBitmap
                 // throws outside the try block. RGB_565 drops alpha.
                 Bitmap screenshotBitmap = Bitmap.createBitmap(lr1.getWidth(), lr1.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawViewToBitmap(lr1, false, screenshotBitmap);
+                ScreenshotUtils.drawToBitmap(lr1, false, screenshotBitmap);
 
                 try {
                     // The same file name is reused, so each share overwrites the previous

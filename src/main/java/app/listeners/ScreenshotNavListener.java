@@ -68,7 +68,7 @@ public final class ScreenshotNavListener implements View.OnClickListener {
             // screenshot rather than doing nothing.
             default: // Screenshot sharing functionality
                 // Build the screenshot directory path
-                String directoryPath = ScreenshotUtils.concat(ScreenshotUtils.getDirectoryPath(activity.shareButton, false),
+                String directoryPath = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.shareButton, false),
                         "/Pictures/your_screenshot_directory/");
 
                 File directory = new File(directoryPath);
@@ -151,7 +151,7 @@ public final class ScreenshotNavListener implements View.OnClickListener {
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Delay for 2000 milliseconds (2 seconds)
-                    new Handler().postDelayed(new DelayedAction14(this, 0), 2000);
+                    new Handler().postDelayed(new EnableViewRunnable(this, 0), 2000);
 
                     // The share ad is shown only if it has already loaded; otherwise sharing
                     // proceeds without it.

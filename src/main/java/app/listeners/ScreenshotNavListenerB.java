@@ -60,7 +60,7 @@ public final class ScreenshotNavListenerB implements View.OnClickListener {
          default:
             // Cleanup and capture are shared with the other listeners and must stay in step with
             // them.
-            String directoryPath = ScreenshotUtils.concat(ScreenshotUtils.getDirectoryPath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
+            String directoryPath = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
             File directory = new File(directoryPath);
             if (directory.exists() && directory.isDirectory()) {
                // 604,800,000 ms = 7 days (7 * 24 * 60 * 60 * 1000).
@@ -112,7 +112,7 @@ public final class ScreenshotNavListenerB implements View.OnClickListener {
                e.printStackTrace();
                Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
             } finally {
-               (new Handler()).postDelayed(new DelayedAction14(this, 13), 2000L);
+               (new Handler()).postDelayed(new EnableViewRunnable(this, 13), 2000L);
                // Runs whether or not sharing succeeded; the ad is skipped when not yet loaded.
                if (activity.shareInterstitialAd != null) {
                   activity.shareInterstitialAd.b(activity);

@@ -47,20 +47,20 @@ public final class ScreenshotNavListenerC implements View.OnClickListener {
             activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             // Requested before finish() while the activity is still alive. The transition override
             // above must follow startActivity.
-            activity.showInterstitialAd();
+            activity.showInterstitial();
             activity.finish();
             return;
          case 1:
             activity.previousButton.setBackgroundResource(R.drawable.previousp);
             activity.startActivity(new Intent(view.getContext(), setup38.class));
             activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-            activity.showInterstitialAd();
+            activity.showInterstitial();
             activity.finish();
             return;
          default:
             // Cleanup and capture are shared with the other listeners and must stay in step with
             // them.
-            String directoryPath = ScreenshotUtils.concat(ScreenshotUtils.getDirectoryPath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
+            String directoryPath = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
             File directory = new File(directoryPath);
             if (directory.exists() && directory.isDirectory()) {
                // 604,800,000 ms = 7 days (7 * 24 * 60 * 60 * 1000).
@@ -112,7 +112,7 @@ public final class ScreenshotNavListenerC implements View.OnClickListener {
                e.printStackTrace();
                Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
             } finally {
-               (new Handler()).postDelayed(new DelayedAction14(this, 25), 2000L);
+               (new Handler()).postDelayed(new EnableViewRunnable(this, 25), 2000L);
                // Runs whether or not sharing succeeded; the ad is skipped when not yet loaded.
                if (activity.shareInterstitialAd != null) {
                   activity.shareInterstitialAd.b(activity);

@@ -40,20 +40,20 @@ public final class ScreenshotShareClickListener implements View.OnClickListener 
                 activity.nextButton.setBackgroundResource(R.drawable.nextp);
                 activity.startActivity(new Intent(view.getContext(), setup53.class));
                 activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-                // Resources are released before finish(), after the next activity has been
+                // The interstitial is shown before finish(), after the next activity has been
                 // started.
-                activity.releaseResources();
+                activity.showInterstitial();
                 activity.finish();
                 break;
             case 1:
                 activity.previousButton.setBackgroundResource(R.drawable.previousp);
                 activity.startActivity(new Intent(view.getContext(), setup51.class));
                 activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-                activity.releaseResources();
+                activity.showInterstitial();
                 activity.finish();
                 break;
             default:
-                String savedDirectoryPath = e.e_2.g(e.e_2.i(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String savedDirectoryPath = util.ScreenshotUtils.appendPath(util.ScreenshotUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File savedDirectory = new File(savedDirectoryPath);
                 // Old files are pruned only inside subfolders whose names start with com.telronia;
                 // a missing directory skips this step.
@@ -82,7 +82,7 @@ public final class ScreenshotShareClickListener implements View.OnClickListener 
                 layoutView.setDrawingCacheEnabled(true);
                 // RGB_565 has no alpha channel, so any transparent areas are stored as opaque.
                 Bitmap screenBitmap = Bitmap.createBitmap(layoutView.getWidth(), layoutView.getHeight(), Bitmap.Config.RGB_565);
-                e.e_2.l(layoutView, false, screenBitmap);
+                util.ScreenshotUtils.drawToBitmap(layoutView, false, screenBitmap);
                 try {
                     // A fixed file name, so each share overwrites the previous screenshot.
                     File outputFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
@@ -102,7 +102,7 @@ public final class ScreenshotShareClickListener implements View.OnClickListener 
                     ex.printStackTrace();
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
-                    new Handler().postDelayed(new AdShowRunnableTwo(this, 10), 2000);
+                    new Handler().postDelayed(new ButtonEnableRunnable(this, 10), 2000);
                     if (activity.shareInterstitialAd != null) {
                         activity.shareInterstitialAd.b(activity);
                     } else {

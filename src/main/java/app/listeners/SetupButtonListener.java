@@ -18,7 +18,7 @@ import com.telronia.palestinewallpapershd.setup5;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import utils.ScreenshotUtils;
+import util.ScreenshotUtils;
 
 /**
  * <p>Custom listener SetupButtonListener handles specific click events of the setup button</p>
@@ -80,7 +80,7 @@ public final class SetupButtonListener implements View.OnClickListener {
             default: {
                 // folder in which old screenshots are cleaned up
                 final String _screenShootPath = ScreenshotUtils.appendPath(
-                        ScreenshotUtils.startPath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
+                        ScreenshotUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
                 // This cleanup runs before every share and skips silently if the folder does not
                 // exist or is not a directory.
                 File screenshotsDirectory = new File(_screenShootPath);
@@ -120,7 +120,7 @@ public final class SetupButtonListener implements View.OnClickListener {
                 // RGB_565 has no alpha channel and uses 2 bytes per pixel. For example, a
                 // 1080×1920 view takes about 4 MB.
                 Bitmap screnShootBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawViewToBitmap(rootView, false, screnShootBitmap);
+                ScreenshotUtils.drawToBitmap(rootView, false, screnShootBitmap);
 
                 try {
                     // A fixed file name means each share overwrites the previous screenshot in
@@ -152,7 +152,7 @@ public final class SetupButtonListener implements View.OnClickListener {
                     // means its load failed or has not completed.
                     if (activity.shareInterstitialAd != null) {
                         // if there is an interstitial ad
-                        activity.shareInterstitialAd.show(activity);
+                        activity.shareInterstitialAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -18,7 +18,7 @@ import com.telronia.palestinewallpapershd.setup42;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import utils.ScreenshotUtils;
+import util.ScreenshotUtils;
 
 /**
  * Click handler for one setup page; action 0 goes forward, 1 goes back, any other value shares a
@@ -58,8 +58,8 @@ public final class SetupNavClickListener41 implements View.OnClickListener {
     break;
    default:
     // Define the storage root path
-    String storageRoot = ScreenshotUtils.getStorageRoot(page.shareButton, false); // Use the instance variable shareButton
-    String screenshotDir = ScreenshotUtils.joinPath(storageRoot, "/Pictures/your_screenshot_directory/");
+    String storageRoot = ScreenshotUtils.basePath(page.shareButton, false); // Use the instance variable shareButton
+    String screenshotDir = ScreenshotUtils.appendPath(storageRoot, "/Pictures/your_screenshot_directory/");
 
     // Clean up old screenshots
     File dir = new File(screenshotDir);
@@ -91,7 +91,7 @@ public final class SetupNavClickListener41 implements View.OnClickListener {
     // A view with zero width or height makes createBitmap throw, and this happens before the try
     // block, so no toast is shown.
     Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
-    ScreenshotUtils.captureView(view, false, bitmap);
+    ScreenshotUtils.drawToBitmap(view, false, bitmap);
 
     try {
      // Save the bitmap to a file

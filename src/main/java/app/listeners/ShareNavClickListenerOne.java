@@ -40,18 +40,18 @@ public final class ShareNavClickListenerOne implements View.OnClickListener {
             this.host.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
             // The ad is shown after the next activity starts but before finish, so the host is
             // still alive when it is shown.
-            this.host.showInterstitialAd();
+            this.host.showInterstitial();
             this.host.finish();
             break;
          case 1:
             this.host.previousButton.setBackgroundResource(R.drawable.previousp);
             this.host.startActivity(new Intent(view.getContext(), setup70.class));
             this.host.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-            this.host.showInterstitialAd();
+            this.host.showInterstitial();
             this.host.finish();
             break;
          default:
-            String dirPath = ScreenshotUtils.concat(ScreenshotUtils.pathPrefix(this.host.shareButton, false), "/Pictures/your_screenshot_directory/");
+            String dirPath = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(this.host.shareButton, false), "/Pictures/your_screenshot_directory/");
             File dir = new File(dirPath);
             // delete files older than seven days from the app's screenshot folders
             if (dir.exists() && dir.isDirectory()) {
@@ -109,7 +109,7 @@ public final class ShareNavClickListenerOne implements View.OnClickListener {
                e.printStackTrace();
                Toast.makeText(this.host, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
             } finally {
-               (new Handler()).postDelayed(new AdShowRunnableOne(this, 1), 2000L);
+               (new Handler()).postDelayed(new EnableButtonRunnable(this, 1), 2000L);
                if (this.host.interstitialShareAd != null) {
                   this.host.interstitialShareAd.b(this.host);
                } else {

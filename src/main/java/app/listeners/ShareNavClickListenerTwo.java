@@ -38,18 +38,18 @@ public final class ShareNavClickListenerTwo implements View.OnClickListener {
             this.host.nextButton.setBackgroundResource(R.drawable.nextp);
             this.host.startActivity(new Intent(view.getContext(), setup6.class));
             this.host.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-            this.host.showInterstitialAd();
+            this.host.showInterstitial();
             this.host.finish();
             break;
          case 1:
             this.host.previousButton.setBackgroundResource(R.drawable.previousp);
             this.host.startActivity(new Intent(view.getContext(), setup4.class));
             this.host.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-            this.host.showInterstitialAd();
+            this.host.showInterstitial();
             this.host.finish();
             break;
          default:
-            String dirPath = ScreenshotUtils.concat(ScreenshotUtils.pathPrefix(this.host.shareButton, false), "/Pictures/your_screenshot_directory/");
+            String dirPath = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(this.host.shareButton, false), "/Pictures/your_screenshot_directory/");
             File dir = new File(dirPath);
             // delete files older than seven days from the app's screenshot folders
             if (dir.exists() && dir.isDirectory()) {
@@ -105,7 +105,7 @@ public final class ShareNavClickListenerTwo implements View.OnClickListener {
                e.printStackTrace();
                Toast.makeText(this.host, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
             } finally {
-               (new Handler()).postDelayed(new AdShowRunnableTwo(this, 7), 2000L);
+               (new Handler()).postDelayed(new ButtonEnableRunnable(this, 7), 2000L);
                if (this.host.shareInterstitialAd != null) {
                   this.host.shareInterstitialAd.b(this.host);
                } else {

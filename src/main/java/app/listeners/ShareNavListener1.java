@@ -15,7 +15,7 @@ import com.telronia.palestinewallpapershd.setup19;
 import com.telronia.palestinewallpapershd.setup20;
 import com.telronia.palestinewallpapershd.setup21;
 
-import e.ScreenshotUtils;
+import util.ScreenshotUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -15,7 +15,7 @@ import com.telronia.palestinewallpapershd.setup31;
 import com.telronia.palestinewallpapershd.setup32;
 import com.telronia.palestinewallpapershd.setup33;
 
-import e.ScreenshotUtils;
+import util.ScreenshotUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

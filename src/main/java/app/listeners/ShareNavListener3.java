@@ -15,7 +15,7 @@ import com.telronia.palestinewallpapershd.setup42;
 import com.telronia.palestinewallpapershd.setup43;
 import com.telronia.palestinewallpapershd.setup44;
 
-import e.ScreenshotUtils;
+import util.ScreenshotUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+import o2.a_2;
 import com.telronia.palestinewallpapershd.R;
 import com.telronia.palestinewallpapershd.setup58;
 import com.telronia.palestinewallpapershd.setup59;
@@ -58,7 +58,7 @@ public final class ShareNavListenerC implements View.OnClickListener {
                 return;
             default:
                 setup59 component3 = this.activity;
-                String folderPath = ScreenshotUtils.appendPath(ScreenshotUtils.buildBasePath(component3.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String folderPath = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(component3.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File directory = new File(folderPath);
                 int i = 0;
                 // Delete files older than a week from the app's screenshot folders
@@ -121,20 +121,20 @@ public final class ShareNavListenerC implements View.OnClickListener {
                     // Re-enables the button 2 seconds later, so repeated taps inside that window
                     // are ignored.
                     new Handler().postDelayed(new ButtonEnableRunnable(this, 17), 2000L);
-                    InterstitialAd interstitialAd2 = component3.mInterstitialShareAd;
+                    a_2 interstitialAd2 = component3.interstitialShareAd;
                     if (interstitialAd2 != null) {
                         // The share slot is shown only if its loader has already filled it;
                         // otherwise the miss is just logged.
-                        interstitialAd2.show(component3);
+                        interstitialAd2.b(component3);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }
                     throw th;
                 }
                 new Handler().postDelayed(new ButtonEnableRunnable(this, 17), 2000L);
-                InterstitialAd interstitialAd3 = component3.mInterstitialShareAd;
+                a_2 interstitialAd3 = component3.interstitialShareAd;
                 if (interstitialAd3 != null) {
-                    interstitialAd3.show(component3);
+                    interstitialAd3.b(component3);
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");

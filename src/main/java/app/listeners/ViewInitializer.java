@@ -267,7 +267,7 @@ public final class ViewInitializer implements c_2 {
                 setup62 setup621 = (setup62) activity;
                 i_2 adBannerView28 = setup621.adView = new i_2(setup621);
                 setup621.adContainer.addView(adBannerView28);
-                setup621.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AltLayoutListener(setup621, 0));
+                setup621.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener2(setup621, 0));
                 break;
 
             // Any index from 29 upward lands here and is cast to setup63, so an unexpected index
@@ -276,7 +276,7 @@ public final class ViewInitializer implements c_2 {
                 setup63 setup631 = (setup63) activity;
                 i_2 adBannerView29 = setup631.adView = new i_2(setup631);
                 setup631.adContainer.addView(adBannerView29);
-                setup631.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new AltLayoutListener(setup631, 1));
+                setup631.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener2(setup631, 1));
         }
     }
 }

@@ -91,7 +91,7 @@ public final class WallpaperNavClickListenerA
                 // RGB_565 drops alpha and uses 2 bytes per pixel; a view with zero width or height
                 // makes createBitmap throw before the try.
                 Bitmap screenshotBitmap = Bitmap.createBitmap(captureView.getWidth(), captureView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawView(captureView, false, screenshotBitmap);
+                ScreenshotUtils.drawToBitmap(captureView, false, screenshotBitmap);
                 try {
                     // Each share overwrites the same screenshot.png, so only the latest capture is
                     // kept.

@@ -90,7 +90,7 @@ public final class WallpaperNavClickListenerB
                 // Width or height of zero makes createBitmap throw, and that is outside the try
                 // below.
                 Bitmap screenshotBitmap = Bitmap.createBitmap(captureView.getWidth(), captureView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawView(captureView, false, screenshotBitmap);
+                ScreenshotUtils.drawToBitmap(captureView, false, screenshotBitmap);
                 try {
                     // The fixed name means each share overwrites the previous screenshot.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");

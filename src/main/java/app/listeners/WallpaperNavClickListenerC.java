@@ -89,7 +89,7 @@ public final class WallpaperNavClickListenerC
                 // A view not yet laid out has zero size, and createBitmap then throws outside the
                 // try.
                 Bitmap screenshotBitmap = Bitmap.createBitmap(captureView.getWidth(), captureView.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawView(captureView, false, screenshotBitmap);
+                ScreenshotUtils.drawToBitmap(captureView, false, screenshotBitmap);
                 try {
                     // screenshot.png is reused, so each share replaces the last one.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");

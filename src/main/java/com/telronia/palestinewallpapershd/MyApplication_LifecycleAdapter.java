@@ -1,12 +1,15 @@
 package com.telronia.palestinewallpapershd;
 
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 import h5.c_2;
 
 import java.util.Map;
 
-public class MyApplication_LifecycleAdapter {
+public class MyApplication_LifecycleAdapter implements GeneratedAdapter {
     public final MyApplication mReceiver;
 
     public MyApplication_LifecycleAdapter(MyApplication receiver) {
@@ -36,5 +39,11 @@ public class MyApplication_LifecycleAdapter {
             // Runs when no logger is given, or on the first ON_START recorded through this logger.
             this.mReceiver.onMoveToForeground();
         }
+    }
+
+    @Override
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+        // androidx.lifecycle passes no logger to a single generated adapter.
+        dispatchEvent(event, onAny, null);
     }
 }

@@ -24,7 +24,7 @@ import app.banner.BannerLayoutListener;
 
 import h5.c_2;
 
-import j3.g_2;
+import util.AdTimer;
 
 import app.listeners.AdLoadListener3;
 import app.listeners.AdViewInstaller;
@@ -55,7 +55,7 @@ public class setup1 extends Activity {
 
     public final void showInterstitialAdIfDue() {
         // g_2.H is read as the last ad time in milliseconds. If it is 0, the ad is always due.
-        long lastAdShownTime = g_2.H(this);
+        long lastAdShownTime = AdTimer.getLastAdTime(this);
         long currentTime = System.currentTimeMillis();
 
         // Show the ad only when more than 30 seconds (30,000 milliseconds) have passed

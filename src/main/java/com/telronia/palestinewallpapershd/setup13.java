@@ -23,7 +23,7 @@ import app.banner.BannerLayoutListener;
 import h5.c_2;
 
 import app.listeners.AdViewInstaller;
-import listeners.Setup13AdLoadCallback;
+import app.listeners.AdSlotLoaderB;
 import app.listeners.PageNavShareListener;
 
 import java.lang.reflect.Method;
@@ -82,13 +82,13 @@ public class  setup13 extends Activity{
                 this,
                 getResources().getString(R.string.interstitial_ad_unit_id),
                 adRequest,
-                new Setup13AdLoadCallback(this, 0));
+                new AdSlotLoaderB(this, 0));
         // Callback index 1 separates the share interstitial from the index 0 load above.
         a_2.a(
                 this,
                 getResources().getString(R.string.interstitialshare_ad_unit_id),
                 adRequest,
-                new Setup13AdLoadCallback(this, 1));
+                new AdSlotLoaderB(this, 1));
 
 /////////// END AD RELATED CODE
 

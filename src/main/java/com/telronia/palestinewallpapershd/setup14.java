@@ -23,8 +23,8 @@ import app.banner.BannerLayoutListener;
 import h5.c_2;
 
 import app.listeners.AdViewInstaller;
-import listeners.Setup14AdLoadCallback;
-import listeners.Setup14NavListener;
+import app.listeners.InterstitialLoadCallbackC4;
+import app.listeners.NavShareClickListener7;
 
 import java.lang.reflect.Method;
 
@@ -86,22 +86,22 @@ public class  setup14 extends Activity{
                 this,
                 getResources().getString(R.string.interstitial_ad_unit_id),
                 adRequest,
-                new Setup14AdLoadCallback(this, 0));
+                new InterstitialLoadCallbackC4(this, 0));
         // Callback index 1 separates the share interstitial from the index 0 load above.
         a_2.a(
                 this,
                 getResources().getString(R.string.interstitialshare_ad_unit_id),
                 adRequest,
-                new Setup14AdLoadCallback(this, 1));
+                new InterstitialLoadCallbackC4(this, 1));
 
 /////////// END AD RELATED CODE
 
         /////////// START NAV LOGIC
-        nextButton.setOnClickListener( new Setup14NavListener(this, 0));
+        nextButton.setOnClickListener( new NavShareClickListener7(this, 0));
         // Index 0 is next, 1 is previous and 2 is share. One listener class tells the buttons
         // apart by this number.
-        previousButton.setOnClickListener( new Setup14NavListener(this, 1));
-        shareButton.setOnClickListener( new Setup14NavListener(this, 2));
+        previousButton.setOnClickListener( new NavShareClickListener7(this, 1));
+        shareButton.setOnClickListener( new NavShareClickListener7(this, 2));
 //////////// END NAV LOGIC
     }
 

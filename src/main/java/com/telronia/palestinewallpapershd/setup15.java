@@ -23,8 +23,8 @@ import app.banner.BannerLayoutListener;
 import h5.c_2;
 
 import app.listeners.AdViewInstaller;
-import listeners.Setup15AdLoadCallback;
-import listeners.Setup15NavListener;
+import app.listeners.AdLoadCallbackA;
+import app.listeners.NavShareListener1;
 
 import java.lang.reflect.Method;
 
@@ -86,24 +86,24 @@ public class  setup15 extends Activity{
                 this,
                 getResources().getString(R.string.interstitial_ad_unit_id),
                 adRequest,
-                new Setup15AdLoadCallback(this, 0));
+                new AdLoadCallbackA(this, 0));
         // Callback index 1 separates the share interstitial from the index 0 load above.
         a_2.a(
                 this,
                 getResources().getString(R.string.interstitialshare_ad_unit_id),
                 adRequest,
-                new Setup15AdLoadCallback(this, 1));
+                new AdLoadCallbackA(this, 1));
 
 /////////// END AD RELATED CODE
 
         /////////// START NAV LOGIC
 
-        nextButton.setOnClickListener( new Setup15NavListener(this, 0));
+        nextButton.setOnClickListener( new NavShareListener1(this, 0));
 
         // Index 0 is next, 1 is previous and 2 is share. One listener class tells the buttons
         // apart by this number.
-        previousButton.setOnClickListener( new Setup15NavListener(this, 1));
-        shareButton.setOnClickListener( new Setup15NavListener(this, 2));
+        previousButton.setOnClickListener( new NavShareListener1(this, 1));
+        shareButton.setOnClickListener( new NavShareListener1(this, 2));
 //////////// END NAV LOGIC
     }
 

@@ -23,8 +23,8 @@ import app.banner.BannerLayoutListener;
 import h5.c_2;
 
 import app.listeners.AdViewInstaller;
-import listeners.Setup16AdLoadCallback;
-import listeners.Setup16NavListener;
+import app.listeners.AdLoadCallbackThree2;
+import app.listeners.ScreenshotNavListener;
 
 import java.lang.reflect.Method;
 
@@ -86,24 +86,24 @@ public class  setup16 extends Activity{
                 this,
                 getResources().getString(R.string.interstitial_ad_unit_id),
                 adRequest,
-                new Setup16AdLoadCallback(this, 0));
+                new AdLoadCallbackThree2(this, 0));
         // Callback index 1 separates the share interstitial from the index 0 load above.
         a_2.a(
                 this,
                 getResources().getString(R.string.interstitialshare_ad_unit_id),
                 adRequest,
-                new Setup16AdLoadCallback(this, 1));
+                new AdLoadCallbackThree2(this, 1));
 
 /////////// END AD RELATED CODE
 
         /////////// START NAV LOGIC
 
-        nextButton.setOnClickListener( new Setup16NavListener(this, 0));
+        nextButton.setOnClickListener( new ScreenshotNavListener(this, 0));
 
         // Index 0 is next, 1 is previous and 2 is share. One listener class tells the buttons
         // apart by this number.
-        previousButton.setOnClickListener( new Setup16NavListener(this, 1));
-        shareButton.setOnClickListener( new Setup16NavListener(this, 2));
+        previousButton.setOnClickListener( new ScreenshotNavListener(this, 1));
+        shareButton.setOnClickListener( new ScreenshotNavListener(this, 2));
 //////////// END NAV LOGIC
     }
 

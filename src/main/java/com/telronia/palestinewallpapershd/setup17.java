@@ -23,8 +23,8 @@ import app.banner.BannerLayoutListener;
 import h5.c_2;
 
 import app.listeners.AdViewInstaller;
-import listeners.Setup17AdLoadCallback;
-import listeners.Setup17NavListener;
+import app.listeners.AdLoadCallback17;
+import app.listeners.NavShareClickListenerTwo2;
 
 import java.lang.reflect.Method;
 
@@ -86,24 +86,24 @@ public class  setup17 extends Activity{
                 this,
                 getResources().getString(R.string.interstitial_ad_unit_id),
                 adRequest,
-                new Setup17AdLoadCallback(this, 0));
+                new AdLoadCallback17(this, 0));
         // Callback index 1 separates the share interstitial from the index 0 load above.
         a_2.a(
                 this,
                 getResources().getString(R.string.interstitialshare_ad_unit_id),
                 adRequest,
-                new Setup17AdLoadCallback(this, 1));
+                new AdLoadCallback17(this, 1));
 
 
 /////////// END AD RELATED CODE
 
         /////////// START NAV LOGIC
 
-        nextButton.setOnClickListener( new Setup17NavListener(this, 0));
+        nextButton.setOnClickListener( new NavShareClickListenerTwo2(this, 0));
         // Index 0 is next, 1 is previous and 2 is share. One listener class tells the buttons
         // apart by this number.
-        previousButton.setOnClickListener( new Setup17NavListener(this, 1));
-        shareButton.setOnClickListener( new Setup17NavListener(this, 2));
+        previousButton.setOnClickListener( new NavShareClickListenerTwo2(this, 1));
+        shareButton.setOnClickListener( new NavShareClickListenerTwo2(this, 2));
 //////////// END NAV LOGIC
     }
 

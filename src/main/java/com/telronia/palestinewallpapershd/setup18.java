@@ -23,8 +23,8 @@ import app.banner.BannerLayoutListener;
 import h5.c_2;
 
 import app.listeners.AdViewInstaller;
-import listeners.Setup18AdLoadCallback;
-import listeners.Setup18NavListener;
+import app.listeners.InterstitialLoadListenerFive;
+import app.listeners.NavShareListenerE;
 
 import java.lang.reflect.Method;
 
@@ -86,24 +86,24 @@ public class  setup18 extends Activity{
                 this,
                 getResources().getString(R.string.interstitial_ad_unit_id),
                 adRequest,
-                new Setup18AdLoadCallback(this, 0));
+                new InterstitialLoadListenerFive(this, 0));
         // Callback index 1 separates the share interstitial from the index 0 load above.
         a_2.a(
                 this,
                 getResources().getString(R.string.interstitialshare_ad_unit_id),
                 adRequest,
-                new Setup18AdLoadCallback(this, 1));
+                new InterstitialLoadListenerFive(this, 1));
 
 /////////// END AD RELATED CODE
 
         /////////// START NAV LOGIC
 
-        nextButton.setOnClickListener( new Setup18NavListener(this, 0));
+        nextButton.setOnClickListener( new NavShareListenerE(this, 0));
 
         // Index 0 is next, 1 is previous and 2 is share. One listener class tells the buttons
         // apart by this number.
-        previousButton.setOnClickListener( new Setup18NavListener(this, 1));
-        shareButton.setOnClickListener( new Setup18NavListener(this, 2));
+        previousButton.setOnClickListener( new NavShareListenerE(this, 1));
+        shareButton.setOnClickListener( new NavShareListenerE(this, 2));
 //////////// END NAV LOGIC
     }
 

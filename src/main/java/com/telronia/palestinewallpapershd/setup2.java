@@ -21,7 +21,7 @@ import e2.i_2;
 
 import app.banner.BannerLayoutListener;
 
-import ads.AdTimer;
+import util.AdTimer;
 
 import app.listeners.AdViewInstaller;
 import app.listeners.InterstitialAdCallback2;
@@ -50,7 +50,7 @@ public class setup2 extends Activity {
      * stored by AdTimer. Exactly 30000 ms is not enough.
      */
     public final void showInterstitialAfterDelay() {
-        long lastShownTime = AdTimer.getLastShownTime(setup2.this);
+        long lastShownTime = AdTimer.getLastAdTime(setup2.this);
         if (System.currentTimeMillis() - lastShownTime > 30 * 1000) {
             // interstitialAd stays null until assigned, so a tap before then only logs.
             if (interstitialAd != null) {

@@ -22,7 +22,7 @@ import e2.i_2;
 import app.banner.BannerLayoutListener;
 
 import app.listeners.AdViewInstaller;
-import app.listeners.InterstitialLoadCallbackE;
+import app.listeners.InterstitialAdLoader20;
 import app.listeners.ShareNavListener1;
 
 import java.lang.reflect.Method;
@@ -84,14 +84,14 @@ public class setup20 extends Activity {
         a_2.a(this,
                 getResources().getString(R.string.interstitial_ad_unit_id),
                 adRequest,
-                new InterstitialLoadCallbackE(this,0));
+                new InterstitialAdLoader20(this,0));
 
         // Load the share interstitial ad
         a_2.a(
                 this,
                 getResources().getString(R.string.interstitialshare_ad_unit_id),
                 adRequest,
-                new InterstitialLoadCallbackE(this,1)
+                new InterstitialAdLoader20(this,1)
         );
 
         // The index selects the action: 0 next, 1 previous, 2 share.

@@ -22,7 +22,7 @@ import e2.i_2;
 import app.banner.BannerLayoutListener;
 
 import app.listeners.AdViewInstaller;
-import listeners.Setup22AdLoadCallback;
+import app.listeners.InterstitialLoadCallbackE;
 import app.listeners.NavShareClickListener32;
 
 import java.lang.reflect.Method;
@@ -85,14 +85,14 @@ public class setup22 extends Activity {
         a_2.a(this,
                 getResources().getString(R.string.interstitial_ad_unit_id),
                 adRequest,
-                new Setup22AdLoadCallback(this,0));
+                new InterstitialLoadCallbackE(this,0));
 
         // Load the share interstitial ad
         a_2.a(
                 this,
                 getResources().getString(R.string.interstitialshare_ad_unit_id),
                 adRequest,
-                new Setup22AdLoadCallback(this,1)
+                new InterstitialLoadCallbackE(this,1)
         );
 
         // The index selects the action: 0 next, 1 previous, 2 share.

@@ -15,10 +15,10 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.MobileAds;
 
-import ads.AdBannerView;
-import ads.AdRequest;
+import e2.i_2;
+import e2.f_2;
 
-import adconfig.AdConfig;
+import h5.c_2;
 
 import app.banner.BannerLayoutListener;
 
@@ -28,17 +28,17 @@ import app.listeners.NavShareThirdClickListener;
 
 import java.lang.reflect.Method;
 
-import interstitial.InterstitialAd;
+import o2.a_2;
 
 /**
  * One page of the wallpaper set; it shows a drawable, hosts a banner and two interstitials, and
  * sets its image as wallpaper on request.
  */
 public class setup24 extends Activity {
-    public AdBannerView bannerAdView;
+    public i_2 bannerAdView;
     public FrameLayout adContainer;
     public Button nextButton, previousButton,shareButton;
-    public InterstitialAd interstitialAd,shareInterstitialAd;
+    public a_2 interstitialAd,shareInterstitialAd;
     public boolean interstitialShown = false;
 	/**
 	 * Passed as the index 0 to the load callback and the click listener, beside the literals 1 and
@@ -50,7 +50,7 @@ public class setup24 extends Activity {
 		// Stays null until a load callback assigns it, so a tap before the ad has loaded only logs
 		// and shows nothing.
 		if (interstitialAd != null) {
-			interstitialAd.show(setup24.this);
+			interstitialAd.b(setup24.this);
 		} else {
 			Log.d("TAG", "The interstitial ad wasn't ready yet.");
 
@@ -64,7 +64,7 @@ public class setup24 extends Activity {
         previousButton = (Button) findViewById(R.id.previous);
         shareButton = (Button) findViewById(R.id.share);
         adContainer = findViewById(R.id.AdContainerView);
-        bannerAdView = new AdBannerView(this);
+        bannerAdView = new i_2(this);
         adContainer.addView(bannerAdView);
         // The banner is handled from a layout listener, so it runs once the container has been
         // laid out, not here in onCreate.
@@ -73,15 +73,15 @@ public class setup24 extends Activity {
         MobileAds.a(this, new AdViewInstaller(this, 16));
 
 		// Build the ad request shared by both interstitials
-		AdConfig requestConfiguration = new AdConfig(10);
-        AdRequest adRequest = new AdRequest(requestConfiguration);
+		c_2 requestConfiguration = new c_2(10);
+        f_2 adRequest = new f_2(requestConfiguration);
 
 		// Index 0 of the callback is tied to the main ad unit and index 1 to the share unit; both
 		// loads reuse one request.
-		InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id),
+		a_2.a(this, getResources().getString(R.string.interstitial_ad_unit_id),
 				adRequest, new InterstitialLoadCallbackE2(this, zeroValue));
 
-		InterstitialAd.load(this, getResources().getString(R.string.interstitialshare_ad_unit_id),
+		a_2.a(this, getResources().getString(R.string.interstitialshare_ad_unit_id),
 				adRequest, new InterstitialLoadCallbackE2(this, 1));
 
         // One listener class serves all three buttons, and the index picks the action: 0 for next,

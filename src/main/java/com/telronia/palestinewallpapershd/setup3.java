@@ -20,14 +20,14 @@ import app.listeners.AdViewInstaller;
 import app.listeners.InterstitialLoadListener2;
 import app.listeners.SetupNavClickListener2;
 
-import ads.AdBannerView;
-import ads.AdRequest;
+import e2.i_2;
+import e2.f_2;
 
-import config.AdConfig;
+import h5.c_2;
 
-import timer.AdTimer;
+import util.AdTimer;
 
-import interstitial.InterstitialAd;
+import o2.a_2;
 
 /**
  * Screen that shows one bundled image with next, previous and share buttons, a banner ad and two
@@ -35,15 +35,15 @@ import interstitial.InterstitialAd;
  */
 public class setup3 extends Activity {
     public static final int DEFAULT_VALUE = 0;
-   public AdBannerView adView;
+   public i_2 adView;
 
     public FrameLayout adContainerView;
     public Button nextButton;
     public Button previousButton;
     public Button shareButton;
-    public InterstitialAd interstitialAd;
+    public a_2 interstitialAd;
 
-    public InterstitialAd shareInterstitialAd;
+    public a_2 shareInterstitialAd;
     public boolean adShown = false;
     /**
      * Despite the name, the gap is 30,000 ms, i.e. half a minute; an ad shows only when more than
@@ -63,7 +63,7 @@ public class setup3 extends Activity {
         if (currentTime - lastAdTime > FIFTEEN_MINUTES) {
             // Show ad if 30 seconds have passed
             if (interstitialAd != null) {
-                interstitialAd.show(setup3.this);
+                interstitialAd.b(setup3.this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -85,24 +85,24 @@ public class setup3 extends Activity {
         adContainerView = findViewById(R.id.AdContainerView);
 
         // Initialize adView and add it to the ad container
-         adView = new AdBannerView(this);
+         adView = new i_2(this);
         adContainerView.addView(adView);
 
         // Register a global layout listener on the ad container
         adContainerView.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(24, this));
         // Initialize the Google Mobile Ads SDK
-        MobileAds.initialize(this, new AdViewInstaller(this, 22));
+        MobileAds.a(this, new AdViewInstaller(this, 22));
 
         // Configure and load the interstitial ads.
-        AdConfig adConfig = new AdConfig(10);
+        c_2 adConfig = new c_2(10);
 
         // Use the AdConfig object to create the AdRequest
-        AdRequest adRequest = new AdRequest(adConfig);
+        f_2 adRequest = new f_2(adConfig);
 
         // Both loads share one request; the listener's second argument, 0 or 1, picks which field
         // (interstitialAd or shareInterstitialAd) the loaded ad is stored into.
-        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialLoadListener2(this, 0));
-        InterstitialAd.load(this, getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest, new InterstitialLoadListener2(this, 1));
+        a_2.a(this, getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialLoadListener2(this, 0));
+        a_2.a(this, getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest, new InterstitialLoadListener2(this, 1));
 
         // The index 0, 1 or 2 tells the shared listener which button was pressed.
         nextButton.setOnClickListener(new SetupNavClickListener2(this, 0));

@@ -20,12 +20,12 @@ import app.listeners.AdViewInstaller;
 import app.listeners.InterstitialAdLoader32;
 import app.listeners.ShareNavListener2;
 
-import ads.AdBannerView;
-import ads.AdRequest;
+import e2.i_2;
+import e2.f_2;
 
-import config.AdConfig;
+import h5.c_2;
 
-import interstitial.InterstitialAd;
+import o2.a_2;
 
 /**
  * Screen that shows one bundled image with next, previous and share buttons, a banner ad and two
@@ -33,15 +33,15 @@ import interstitial.InterstitialAd;
  */
 public class setup32 extends Activity {
     public static final int DEFAULT_VALUE = 0;
-   public AdBannerView adView;
+   public i_2 adView;
 
     public FrameLayout adContainerView;
     public Button nextButton;
     public Button previousButton;
     public Button shareButton;
-    public InterstitialAd interstitialAd;
+    public a_2 interstitialAd;
 
-    public InterstitialAd shareInterstitialAd;
+    public a_2 shareInterstitialAd;
     public boolean adShown = false;
 
     /**
@@ -51,7 +51,7 @@ public class setup32 extends Activity {
     public final void showInterstitial() {
 
         if (interstitialAd != null) {
-            interstitialAd.show(setup32.this);
+            interstitialAd.b(setup32.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -73,24 +73,24 @@ public class setup32 extends Activity {
         adContainerView = findViewById(R.id.AdContainerView);
 
         // Initialize adView and add it to the ad container
-        adView = new AdBannerView(this);
+        adView = new i_2(this);
         adContainerView.addView(adView);
 
         // Register a global layout listener on the ad container
         adContainerView.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(27, this));
         // Initialize the Google Mobile Ads SDK
-        MobileAds.initialize(this, new AdViewInstaller(this, 25));
+        MobileAds.a(this, new AdViewInstaller(this, 25));
 
         // Configure and load the interstitial ads.
-        AdConfig adConfig = new AdConfig(10);
+        c_2 adConfig = new c_2(10);
 
         // Use the AdConfig object to create the AdRequest
-        AdRequest adRequest = new AdRequest(adConfig);
+        f_2 adRequest = new f_2(adConfig);
 
         // Both loads share one request; the listener's second argument, 0 or 1, picks which ad
         // field the result goes into.
-        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialAdLoader32(this, 0));
-        InterstitialAd.load(this, getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest, new InterstitialAdLoader32(this, 1));
+        a_2.a(this, getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialAdLoader32(this, 0));
+        a_2.a(this, getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest, new InterstitialAdLoader32(this, 1));
 
         // The index 0, 1 or 2 tells the shared listener which button was pressed.
         nextButton.setOnClickListener(new ShareNavListener2(this, 0));

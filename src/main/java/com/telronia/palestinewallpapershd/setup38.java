@@ -16,10 +16,10 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.MobileAds;
 
-import ads.AdRequest;
-import ads.AdBannerView;
+import e2.f_2;
+import e2.i_2;
 
-import adconfig.AdConfig;
+import h5.c_2;
 
 import app.listeners.BannerLayoutListener;
 import app.listeners.ViewInitializer;
@@ -28,7 +28,7 @@ import app.listeners.NavShareListener5;
 
 import java.lang.reflect.Method;
 
-import interstitial.InterstitialAd;
+import o2.a_2;
 
 /**
  * One screen per wallpaper: this activity shows its own drawable, lets the user apply it and moves
@@ -36,14 +36,14 @@ import interstitial.InterstitialAd;
  */
 public class setup38 extends Activity {
     public Button shareButton, nextButton, previousButton; public static final int DEFAULT_VALUE = 0;
-    public InterstitialAd interstitialAd; public InterstitialAd shareInterstitialAd;
-    public AdBannerView adView; public FrameLayout adContainer; public boolean adShown = false;
+    public a_2 interstitialAd; public a_2 shareInterstitialAd;
+    public i_2 adView; public FrameLayout adContainer; public boolean adShown = false;
     /**
      * Shows the main interstitial only if a load result has already been stored in interstitialAd;
      * otherwise it just logs, so an ad that has not arrived never blocks the wallpaper flow.
      */
     public final void showInterstitial() {
-        if (interstitialAd != null) { interstitialAd.show(setup38.this);
+        if (interstitialAd != null) { interstitialAd.b(setup38.this);
         } else { Log.d("TAG", "The interstitial ad wasn't ready yet.");}}
 
     @Override
@@ -59,21 +59,21 @@ public class setup38 extends Activity {
         adContainer = findViewById(R.id.AdContainerView);
         // The banner is created in code and added to the container; its sizing is left to the
         // layout listener registered next, which runs once the container has been measured.
-        adView = new AdBannerView(this);
+        adView = new i_2(this);
         adContainer.addView(adView);
         ViewTreeObserver observer = adContainer.getViewTreeObserver();
         observer.addOnGlobalLayoutListener(new BannerLayoutListener(this, 3));
         // The 1 is passed through unchanged to the initializer.
-        MobileAds.initialize(this, new ViewInitializer(this, 1));
+        MobileAds.a(this, new ViewInitializer(this, 1));
 
-        AdConfig adConfig = new AdConfig(10);
+        c_2 adConfig = new c_2(10);
         // One request object is shared by both interstitial loads below.
-        AdRequest adRequest = new AdRequest(adConfig);
+        f_2 adRequest = new f_2(adConfig);
         // Two independent loads: 0 tags the callback for the main interstitial and 1 for the share
         // one, so each result lands in its own field.
-        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), adRequest,
+        a_2.a(this, getResources().getString(R.string.interstitial_ad_unit_id), adRequest,
                 new AdLoadCallbackE(this, DEFAULT_VALUE));
-        InterstitialAd.load( this, getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest,
+        a_2.a( this, getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest,
                 new AdLoadCallbackE(this, 1) );
         // The indices 0, 1 and 2 tell the single listener class which button fired.
         nextButton.setOnClickListener(new NavShareListener5(this, DEFAULT_VALUE));

@@ -15,10 +15,10 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.MobileAds;
 
-import ads.AdBannerView;
-import ads.AdRequest;
+import e2.i_2;
+import e2.f_2;
 
-import config.AdConfig;
+import h5.c_2;
 
 import app.listeners.AdLoadCallbackThree;
 import app.listeners.BannerLayoutListener;
@@ -27,7 +27,7 @@ import app.listeners.ViewInitializer;
 
 import java.lang.reflect.Method;
 
-import interstitial.InterstitialAd;
+import o2.a_2;
 
 /**
  * One screen of the wallpaper sequence. It shows image setup41, a banner, two interstitials, and
@@ -40,12 +40,12 @@ public class setup41 extends Activity {
     public Button previousButton;
 
     public Button shareButton;
-    public AdBannerView adView;
+    public i_2 adView;
 
-    public InterstitialAd interstitialAd;
-    public InterstitialAd shareInterstitialAd;
+    public a_2 interstitialAd;
+    public a_2 shareInterstitialAd;
 
-    public boolean interstitialShown = false;
+    public boolean adShown = false;
     public static final int defaultValue = 0;
     public FrameLayout adContainer;
     @Override
@@ -61,7 +61,7 @@ public class setup41 extends Activity {
 
         // The banner is added to the container before the layout listener is registered, so the
         // listener sees it on the first layout pass.
-        adView = new AdBannerView(this);
+        adView = new i_2(this);
         adContainer.addView(adView);
         // The second argument selects this screen's behaviour inside the shared listener class; it
         // differs on every screen.
@@ -70,14 +70,14 @@ public class setup41 extends Activity {
 
         MobileAds.a(this, new ViewInitializer(this, 5));
         // One request is built here and reused for both interstitial loads below.
-        AdConfig cnf = new AdConfig(10);
-        AdRequest adRequest = new AdRequest(cnf);
+        c_2 cnf = new c_2(10);
+        f_2 adRequest = new f_2(cnf);
 
         // Index 0 and index 1 tell the shared callback which ad the result belongs to: the main
         // interstitial or the share interstitial.
-        InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id), adRequest,
+        a_2.a(this, getResources().getString(R.string.interstitial_ad_unit_id), adRequest,
                 new AdLoadCallbackThree(this, 0));
-        InterstitialAd.load(this, getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest,
+        a_2.a(this, getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest,
                 new AdLoadCallbackThree(this, 1));
 
         // Indexes 0, 1 and 2 pick next, previous or share inside the one listener class.
@@ -93,7 +93,7 @@ public class setup41 extends Activity {
      */
     public final void showInterstitial() {
         if (interstitialAd != null) {
-            interstitialAd.show(this);
+            interstitialAd.b(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }

@@ -16,10 +16,10 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.MobileAds;
 
-import ads.AdLoadRequest;
-import ads.AdBannerView;
+import e2.f_2;
+import e2.i_2;
 
-import config.AdConfig;
+import h5.c_2;
 
 import app.listeners.BannerLayoutListener;
 import app.listeners.ViewInitializer;
@@ -28,19 +28,19 @@ import app.listeners.NavShareClickListenerThree2;
 
 import java.lang.reflect.Method;
 
-import fullscreen.FullScreenAd;
+import o2.a_2;
 
 /**
  * One wallpaper screen. Its layout, drawable and listener classes are all tied to the setup51
  * name.
  */
 public class setup51 extends Activity {
-    public AdBannerView adView;
+    public i_2 adView;
     public static final int DEFAULT_CODE = 0;
 
     public Button nextButton, previousButton, shareButton;
-    public FullScreenAd interstitialAd;
-    public FullScreenAd shareInterstitialAd;
+    public a_2 interstitialAd;
+    public a_2 shareInterstitialAd;
     public boolean interstitialShown = false;
     public FrameLayout adContainer;
 
@@ -50,7 +50,7 @@ public class setup51 extends Activity {
      */
     public final void showInterstitial() {
         if (interstitialAd != null) {
-            interstitialAd.show(this);
+            interstitialAd.b(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -71,7 +71,7 @@ public class setup51 extends Activity {
         adContainer = findViewById(R.id.AdContainerView);
         // The banner view is added to the container before the layout listener is attached, so the
         // listener sees it in place.
-        adView = new AdBannerView(this);
+        adView = new i_2(this);
         adContainer.addView(adView);
 
         ViewTreeObserver.OnGlobalLayoutListener layoutListener = new BannerLayoutListener(this, 18);
@@ -80,20 +80,20 @@ public class setup51 extends Activity {
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 
 // Initialize the Mobile Ads SDK with custom initialization listener
-        MobileAds.initialize(this, new ViewInitializer(this, 16));
+        MobileAds.a(this, new ViewInitializer(this, 16));
 
         // One request object is shared by both interstitial loads below.
-        AdConfig config = new AdConfig(10);
-        AdLoadRequest adRequest = new AdLoadRequest(config);
+        c_2 config = new c_2(10);
+        f_2 adRequest = new f_2(config);
 
         String videoInterstitialAdUnitId = getResources().getString(R.string.interstitial_ad_unit_id);
         // Loading is asynchronous, so interstitialAd stays null until this callback runs. That is
         // why showInterstitial checks for null.
-        FullScreenAd.load(this, videoInterstitialAdUnitId, adRequest, new InterstitialLoadCallback4(this, 0));
+        a_2.a(this, videoInterstitialAdUnitId, adRequest, new InterstitialLoadCallback4(this, 0));
 
         String shareInterstitialAdUnitId = getResources().getString(R.string.interstitialshare_ad_unit_id);
         // The same callback class with 1 instead of 0 is used for the share interstitial.
-        FullScreenAd.load(this, shareInterstitialAdUnitId, adRequest, new InterstitialLoadCallback4(this, 1));
+        a_2.a(this, shareInterstitialAdUnitId, adRequest, new InterstitialLoadCallback4(this, 1));
 
 
         // One listener class serves all three buttons, and the 0, 1 or 2 argument tells the

@@ -16,10 +16,10 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.MobileAds;
 
-import ads.AdLoadRequest;
-import ads.AdBannerView;
+import e2.f_2;
+import e2.i_2;
 
-import config.AdConfig;
+import h5.c_2;
 
 import app.listeners.AdLoadListener1;
 import app.listeners.NavShareClickListener;
@@ -28,20 +28,20 @@ import app.listeners.ViewInitializer;
 
 import java.lang.reflect.Method;
 
-import fullscreen.FullScreenAd;
+import o2.a_2;
 
 /**
  * One wallpaper screen. Its layout, drawable and listener classes are all tied to the setup55
  * name.
  */
 public class setup55 extends Activity {
-    public AdBannerView adView;
+    public i_2 adView;
 
     public static final int DEFAULT_CODE = 0;
 
     public Button nextButton, previousButton, shareButton;
-    public FullScreenAd interstitialAd;
-    public FullScreenAd shareInterstitialAd;
+    public a_2 interstitialAd;
+    public a_2 shareInterstitialAd;
     public boolean interstitialShown = false;
     public FrameLayout adContainer;
 
@@ -51,7 +51,7 @@ public class setup55 extends Activity {
      */
     public final void showInterstitial() {
         if (interstitialAd != null) {
-            interstitialAd.show(this);
+            interstitialAd.b(this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -70,7 +70,7 @@ public class setup55 extends Activity {
         adContainer = findViewById(R.id.AdContainerView);
         // The banner is added before the layout listener is attached, so the listener finds it in
         // the container.
-        adView = new AdBannerView(this);
+        adView = new i_2(this);
         adContainer.addView(adView);
 
         ViewTreeObserver.OnGlobalLayoutListener layoutListener = new BannerLayoutListener(this, 22);
@@ -79,19 +79,19 @@ public class setup55 extends Activity {
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 
 // Initialize the Mobile Ads SDK with custom initialization listener
-        MobileAds.initialize(this, new ViewInitializer(this, 20));
+        MobileAds.a(this, new ViewInitializer(this, 20));
 
         // One request is shared by both loads.
-        AdConfig config = new AdConfig(10);
-        AdLoadRequest adRequest = new AdLoadRequest(config);
+        c_2 config = new c_2(10);
+        f_2 adRequest = new f_2(config);
 
         String videoInterstitialAdUnitId = getResources().getString(R.string.interstitial_ad_unit_id);
         // The load is asynchronous, and interstitialAd stays null until this callback runs.
-        FullScreenAd.load(this, videoInterstitialAdUnitId, adRequest, new AdLoadListener1(this, 0));
+        a_2.a(this, videoInterstitialAdUnitId, adRequest, new AdLoadListener1(this, 0));
 
         String shareInterstitialAdUnitId = getResources().getString(R.string.interstitialshare_ad_unit_id);
         // The same callback class with 1 instead of 0 is used for the share interstitial.
-        FullScreenAd.load(this, shareInterstitialAdUnitId, adRequest, new AdLoadListener1(this, 1));
+        a_2.a(this, shareInterstitialAdUnitId, adRequest, new AdLoadListener1(this, 1));
 
 
         // One listener class serves all three buttons, told apart by 0, 1 and 2.

@@ -23,7 +23,7 @@ import h5.c_2;
 import app.listeners.AdLoadCallback22;
 import app.listeners.PageShareListenerTwo;
 import app.listeners.BannerLayoutListener;
-import listeners.MobileAdsInitListener;
+import app.listeners.ViewInitializer;
 
 import java.lang.reflect.Method;
 
@@ -42,7 +42,7 @@ public class setup57 extends Activity {
 
     public Button shareButton;
     public a_2 interstitialAd;
-    public a_2 interstitialShareAd;
+    public a_2 shareInterstitialAd;
     public boolean adShown = false;;
 
 
@@ -78,7 +78,7 @@ public class setup57 extends Activity {
         // The int tells the shared listener classes which screen is calling; each screen passes
         // its own value.
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this, 24));
-        MobileAds.a(this, new MobileAdsInitListener(this, 22));
+        MobileAds.a(this, new ViewInitializer(this, 22));
         // Initialize Ad Request
         f_2 adRequest = new f_2(new c_2(10));
 

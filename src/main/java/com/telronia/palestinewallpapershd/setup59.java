@@ -23,7 +23,7 @@ import h5.c_2;
 import app.listeners.BannerLayoutListener;
 import app.listeners.InterstitialLoadCallbackC3;
 import app.listeners.ShareNavListenerC;
-import listeners.MobileAdsInitListener;
+import app.listeners.ViewInitializer;
 
 import java.lang.reflect.Method;
 
@@ -78,7 +78,7 @@ public class setup59 extends Activity {
         // The int tells the shared listener classes which screen is calling; each screen passes
         // its own value.
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this, 26));
-        MobileAds.a(this, new MobileAdsInitListener(this, 24));
+        MobileAds.a(this, new ViewInitializer(this, 24));
         // Initialize Ad Request
         f_2 adRequest = new f_2(new c_2(10));
 

@@ -23,7 +23,7 @@ import h5.c_2;
 import app.listeners.BannerLayoutListener;
 import app.listeners.InterstitialLoadCallbackA3;
 import app.listeners.WallpaperNavClickListenerB;
-import listeners.MobileAdsInitListener;
+import app.listeners.ViewInitializer;
 
 import java.lang.reflect.Method;
 
@@ -78,7 +78,7 @@ public class setup6 extends Activity {
         // The int tells the shared listener classes which screen is calling; each screen passes
         // its own value.
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(this, 27));
-        MobileAds.a(this, new MobileAdsInitListener(this, 25));
+        MobileAds.a(this, new ViewInitializer(this, 25));
         // Initialize Ad Request
         f_2 adRequest = new f_2(new c_2(10));
 

@@ -15,17 +15,17 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.MobileAds;
 
-import ads.AdBannerView;
-import ads.AdLoadRequest;
+import e2.i_2;
+import e2.f_2;
 
-import adconfig.AdConfig;
+import h5.c_2;
 
 import app.listeners.BannerLayoutListener2;
 import app.listeners.InterstitialLoadListenerThree;
-import listeners.MobileAdsInitListener;
+import app.listeners.ViewInitializer;
 import app.listeners.NavShareListenerC;
 
-import interstitial.Interstitial;
+import o2.a_2;
 
 /**
  * One wallpaper screen: shows a banner and preloads two interstitials, and wallpaper() applies the
@@ -34,9 +34,9 @@ import interstitial.Interstitial;
 public class setup63 extends Activity {
 
     public Button nextButton, previousButton, shareButton;
-    public Interstitial interstitialAd;
-    public Interstitial interstitialShareAd;
-    public AdBannerView adView;
+    public a_2 interstitialAd;
+    public a_2 interstitialShareAd;
+    public i_2 adView;
     public FrameLayout adContainer;
     public boolean pending = false;
 
@@ -50,7 +50,7 @@ public class setup63 extends Activity {
         shareButton = findViewById(R.id.share);
 
         adContainer = findViewById(R.id.AdContainerView);
-        adView = new AdBannerView(this);
+        adView = new i_2(this);
         adContainer.addView(adView);
 
         adContainer.getViewTreeObserver()
@@ -59,18 +59,18 @@ public class setup63 extends Activity {
 
         // The second argument here is the callback object; 29 is the value passed to
         // MobileAdsInitListener here, and its meaning lives in that class.
-        MobileAds.a(this,  new MobileAdsInitListener(this, 29));
+        MobileAds.a(this,  new ViewInitializer(this, 29));
         
-        AdConfig adConfig = new AdConfig(10);
-        AdLoadRequest adRequest = new AdLoadRequest(adConfig);
+        c_2 adConfig = new c_2(10);
+        f_2 adRequest = new f_2(adConfig);
 
 
 
         // Both loads share one request; the trailing 0 and 1 pick which of the two interstitials
         // the callback serves.
-        Interstitial.load(this, getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialLoadListenerThree(this, 0));
+        a_2.a(this, getResources().getString(R.string.interstitial_ad_unit_id), adRequest, new InterstitialLoadListenerThree(this, 0));
 
-        Interstitial.load(this, getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest, new InterstitialLoadListenerThree(this, 1));
+        a_2.a(this, getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest, new InterstitialLoadListenerThree(this, 1));
 
         // The same listener class handles all three buttons, told apart by 0, 1 and 2.
         nextButton.setOnClickListener(new NavShareListenerC(this, 0));
@@ -92,7 +92,7 @@ public class setup63 extends Activity {
      */
     public final void showInterstitial() {
             if (interstitialAd != null) {
-                interstitialAd.show(this);
+                interstitialAd.b(this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }

@@ -15,10 +15,10 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.MobileAds;
 
-import e2.AdView;
-import e2.AdRequest;
+import e2.i_2;
+import e2.f_2;
 
-import h5.AdConfig;
+import h5.c_2;
 
 import app.listeners.LayoutSetupCallback;
 import app.listeners.InterstitialLoadCallbackC2;
@@ -27,7 +27,7 @@ import app.listeners.BannerLayoutListener2;
 
 import java.lang.reflect.Method;
 
-import o2.InterstitialAd;
+import o2.a_2;
 
 /**
  * One wallpaper screen: shows the setup69 drawable, sets it as wallpaper on request, and hosts a
@@ -35,9 +35,9 @@ import o2.InterstitialAd;
  */
 public class setup69 extends Activity {
     public FrameLayout adContainer;
-    public AdView adView;
-    public InterstitialAd interstitialAd;
-    public InterstitialAd interstitialShareAd;
+    public i_2 adView;
+    public a_2 interstitialAd;
+    public a_2 interstitialShareAd;
     public Button nextButton;
     public Button previousButton;
     public Button shareButton;
@@ -51,7 +51,7 @@ public class setup69 extends Activity {
         public final void showInterstitial() {
             // Show the ad if it's ready.
             if (interstitialAd != null) {
-                interstitialAd.show(this);
+                interstitialAd.b(this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -66,7 +66,7 @@ public class setup69 extends Activity {
         previousButton = findViewById(R.id.previous);
         shareButton = findViewById(R.id.share);
         adContainer = findViewById(R.id.AdContainerView);
-        adView = new AdView(this);
+        adView = new i_2(this);
         adContainer.addView(adView);
         // This listener is registered after the AdView is added, so the first layout pass already
         // includes the banner.
@@ -77,13 +77,13 @@ public class setup69 extends Activity {
                         new LayoutSetupCallback(this, 5));
 
 
-        AdConfig adConfig = new AdConfig(10);
-        AdRequest adRequest = new AdRequest(adConfig);
+        c_2 adConfig = new c_2(10);
+        f_2 adRequest = new f_2(adConfig);
         // One AdRequest serves both loads. Callback index 0 is the main interstitial and 1 is the
         // share interstitial.
-        InterstitialAd.load(this,getResources().getString(R.string.interstitial_ad_unit_id), adRequest,
+        a_2.a(this,getResources().getString(R.string.interstitial_ad_unit_id), adRequest,
                 new InterstitialLoadCallbackC2(this, DEFAULT_INDEX));
-        InterstitialAd.load(this,getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest,
+        a_2.a(this,getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest,
                 new InterstitialLoadCallbackC2(this, DEFAULT_INDEX + 1));
         // A single listener class handles all three buttons. Index 0 is next, 1 is previous and 2
         // is share.

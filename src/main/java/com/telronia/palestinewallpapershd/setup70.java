@@ -15,10 +15,10 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.MobileAds;
 
-import e2.AdView;
-import e2.AdRequest;
+import e2.i_2;
+import e2.f_2;
 
-import h5.AdConfig;
+import h5.c_2;
 
 import app.listeners.LayoutSetupCallback;
 import app.listeners.InterstitialLoadCallbackB4;
@@ -27,7 +27,7 @@ import app.listeners.BannerLayoutListener2;
 
 import java.lang.reflect.Method;
 
-import o2.InterstitialAd;
+import o2.a_2;
 
 /**
  * One wallpaper screen: shows the setup70 drawable, sets it as wallpaper on request, and hosts a
@@ -35,9 +35,9 @@ import o2.InterstitialAd;
  */
 public class setup70 extends Activity {
     public FrameLayout adContainer;
-    public AdView adView;
-    public InterstitialAd interstitialAd;
-    public InterstitialAd interstitialShareAd;
+    public i_2 adView;
+    public a_2 interstitialAd;
+    public a_2 interstitialShareAd;
     public Button nextButton;
     public Button previousButton;
     public Button shareButton;
@@ -51,7 +51,7 @@ public class setup70 extends Activity {
         public final void showInterstitial() {
             // Show the ad if it's ready.
             if (interstitialAd != null) {
-                interstitialAd.show(this);
+                interstitialAd.b(this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -66,7 +66,7 @@ public class setup70 extends Activity {
         previousButton = findViewById(R.id.previous);
         shareButton = findViewById(R.id.share);
         adContainer = findViewById(R.id.AdContainerView);
-        adView = new AdView(this);
+        adView = new i_2(this);
         adContainer.addView(adView);
         // Registered once the AdView has been added, so layout passes see the banner.
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener2(this, 9));
@@ -76,13 +76,13 @@ public class setup70 extends Activity {
                         new LayoutSetupCallback(this, 7));
 
 
-        AdConfig adConfig = new AdConfig(10);
-        AdRequest adRequest = new AdRequest(adConfig);
+        c_2 adConfig = new c_2(10);
+        f_2 adRequest = new f_2(adConfig);
         // One request object is used for both loads. Index 0 marks the main interstitial and index
         // 1 the share interstitial.
-        InterstitialAd.load(this,getResources().getString(R.string.interstitial_ad_unit_id), adRequest,
+        a_2.a(this,getResources().getString(R.string.interstitial_ad_unit_id), adRequest,
                 new InterstitialLoadCallbackB4(this, DEFAULT_INDEX));
-        InterstitialAd.load(this,getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest,
+        a_2.a(this,getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest,
                 new InterstitialLoadCallbackB4(this, DEFAULT_INDEX + 1));
         // Index selects behaviour in the shared listener: 0 next, 1 previous, 2 share.
         nextButton.setOnClickListener(new WallpaperNavClickListenerC(this, DEFAULT_INDEX));

@@ -15,12 +15,12 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.MobileAds;
 
-import e2.AdView;
-import e2.AdRequest;
+import e2.i_2;
+import e2.f_2;
 
-import h5.AdConfig;
+import h5.c_2;
 
-import j3.AdTimeStore;
+import util.AdTimer;
 
 import app.listeners.LayoutSetupCallback;
 import app.listeners.AdLoadCallbackSix;
@@ -29,7 +29,7 @@ import app.listeners.BannerLayoutListener2;
 
 import java.lang.reflect.Method;
 
-import o2.InterstitialAd;
+import o2.a_2;
 
 /**
  * One wallpaper screen: shows the setup72 drawable, sets it as wallpaper on request, and hosts a
@@ -38,9 +38,9 @@ import o2.InterstitialAd;
  */
 public class setup72 extends Activity {
     public FrameLayout adContainer;
-    public AdView adView;
-    public InterstitialAd interstitialAd;
-    public InterstitialAd interstitialShareAd;
+    public i_2 adView;
+    public a_2 interstitialAd;
+    public a_2 interstitialShareAd;
     public Button nextButton;
     public Button previousButton;
     public Button shareButton;
@@ -53,14 +53,14 @@ public class setup72 extends Activity {
          */
         public final void showInterstitial() {
             // Show the ad if it's ready and more than 30 seconds have passed since the stored time.
-            long L = AdTimeStore.getLastAdTime(setup72.this);
+            long L = AdTimer.getLastAdTime(setup72.this);
             // The gap must be strictly over 30000 ms. For example, if the stored time is 1000,
             // nothing shows before 31001, and inside the window nothing is logged.
             if (System.currentTimeMillis() - L > 30000) {
 
                 // Null until the load callback assigns it, which leads to only a log line.
                 if (interstitialAd != null) {
-                    interstitialAd.show(this);
+                    interstitialAd.b(this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -76,7 +76,7 @@ public class setup72 extends Activity {
         previousButton = findViewById(R.id.previous);
         shareButton = findViewById(R.id.share);
         adContainer = findViewById(R.id.AdContainerView);
-        adView = new AdView(this);
+        adView = new i_2(this);
         adContainer.addView(adView);
         // Registered after the AdView is added so the banner takes part in layout.
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener2(this, 11));
@@ -86,13 +86,13 @@ public class setup72 extends Activity {
                         new LayoutSetupCallback(this, 9));
 
 
-        AdConfig adConfig = new AdConfig(10);
-        AdRequest adRequest = new AdRequest(adConfig);
+        c_2 adConfig = new c_2(10);
+        f_2 adRequest = new f_2(adConfig);
         // Shared request for both loads. Index 0 goes to the main interstitial and 1 to the share
         // interstitial.
-        InterstitialAd.load(this,getResources().getString(R.string.interstitial_ad_unit_id), adRequest,
+        a_2.a(this,getResources().getString(R.string.interstitial_ad_unit_id), adRequest,
                 new AdLoadCallbackSix(this, DEFAULT_INDEX));
-        InterstitialAd.load(this,getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest,
+        a_2.a(this,getResources().getString(R.string.interstitialshare_ad_unit_id), adRequest,
                 new AdLoadCallbackSix(this, DEFAULT_INDEX + 1));
         // Button roles by index: 0 next, 1 previous, 2 share.
         nextButton.setOnClickListener(new ScreenshotNavListenerD(this, DEFAULT_INDEX));

@@ -6,11 +6,11 @@ import android.view.View;
  * Delayed task that re-enables one page's shareButton. The action code selects which listener
  * class the stored listener is cast to.
  */
-public final class DelayedAction14 implements Runnable {
+public final class EnableViewRunnable implements Runnable {
     public final int action;
     public final View.OnClickListener listener;
 
-    public DelayedAction14(View.OnClickListener listener, int action) {
+    public EnableViewRunnable(View.OnClickListener listener, int action) {
         this.action = action;
         this.listener = listener;
     }
@@ -43,7 +43,7 @@ public final class DelayedAction14 implements Runnable {
                 break;
 
             case 5:
-                ((ShareNavListener1) listener).host.shareButton.setEnabled(true);
+                ((ShareNavListener1) listener).activity.shareButton.setEnabled(true);
                 break;
 
             case 6:
@@ -95,7 +95,7 @@ public final class DelayedAction14 implements Runnable {
                 break;
 
             case 18:
-                ((ShareNavListener2) listener).host.shareButton.setEnabled(true);
+                ((ShareNavListener2) listener).activity.shareButton.setEnabled(true);
                 break;
 
             case 19:

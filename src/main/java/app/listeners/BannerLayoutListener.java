@@ -6,10 +6,10 @@ import android.os.Build;
 import android.view.ViewTreeObserver;
 import android.view.WindowMetrics;
 
-import adconfig.AdConfig;
-import ads.BannerRequest;
-import ads.BannerSize;
-import utils.ScreenshotUtils;
+import h5.c_2;
+import e2.f_2;
+import e2.g_2;
+import util.ScreenshotUtils;
 
 import com.telronia.palestinewallpapershd.R;
 import com.telronia.palestinewallpapershd.setup35;
@@ -48,7 +48,7 @@ import com.telronia.palestinewallpapershd.setup61;
  * variant. It may fire on every layout pass, so each branch checks a per-activity flag and returns
  * early once that flag is set.
  */
-public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     /**
      * Selects which activity type the listener casts to. Values 0 to 28 map to fixed types, and
@@ -64,7 +64,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
     /**
      * Both fields are final, so the variant-to-type pairing is fixed for this listener's lifetime.
      */
-    public AdLayoutListener(Activity activity, int variant) {
+    public BannerLayoutListener(Activity activity, int variant) {
         this.variant = variant;
         this.activity = activity;
     }
@@ -115,14 +115,14 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
                     // The cast drops the fractional part rather than rounding, so the requested
                     // width is never wider than the measured space.
-                    BannerSize adSize = BannerSize.fromWidth(((setup37) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup37) activity), (int) density);
                     // The 10 passed here is the same in every branch. Change it in all of them
                     // together so the screens stay consistent.
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup37) activity).adView, adSize, 10);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup37) activity).adView, adSize, 10);
                     // The ad unit id must already be set on the view before loadBanner runs, which
                     // is why setAdUnitId comes first in each branch.
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup37) activity).adView.loadBanner(adRequest);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup37) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -140,10 +140,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup38) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup38) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup38) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup38) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup38) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup38) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup38) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -161,10 +161,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup39) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup39) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup39) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup39) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup39) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup39) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup39) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -182,10 +182,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup4) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup4) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup4) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup4) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup4) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup4) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup4) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -206,10 +206,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup40) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup40) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup40) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup40) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup40) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup40) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup40) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -227,10 +227,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup41) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup41) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup41) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup41) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup41) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup41) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup41) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -248,10 +248,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup42) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup42) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup42) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup42) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup42) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup42) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup42) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -269,10 +269,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup43) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup43) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup43) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup43) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup43) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup43) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup43) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -290,10 +290,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup44) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup44) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup44) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup44) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup44) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup44) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup44) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -311,10 +311,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup45) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup45) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup45) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup45) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup45) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup45) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup45) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -334,10 +334,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup46) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup46) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup46) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup46) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup46) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup46) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup46) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -355,10 +355,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup47) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup47) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup47) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup47) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup47) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup47) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup47) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -376,10 +376,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup48) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup48) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup48) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup48) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup48) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup48) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup48) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -397,10 +397,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup49) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup49) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup49) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup49) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup49) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup49) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup49) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -418,10 +418,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup5) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup5) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup5) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup5) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup5) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup5) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup5) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -439,10 +439,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup50) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup50) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup50) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup50) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup50) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup50) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup50) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -461,10 +461,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup51) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup51) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup51) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup51) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup51) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup51) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup51) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -482,10 +482,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup52) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup52) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup52) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup52) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup52) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup52) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup52) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -503,10 +503,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup53) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup53) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup53) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup53) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup53) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup53) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup53) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -524,10 +524,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup54) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup54) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup54) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup54) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup54) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup54) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup54) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -545,10 +545,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup55) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup55) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup55) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup55) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup55) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup55) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup55) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -566,10 +566,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup56) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup56) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup56) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup56) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup56) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup56) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup56) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -587,10 +587,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup57) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup57) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup57) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup57) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup57) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup57) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup57) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -608,10 +608,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup58) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup58) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup58) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup58) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup58) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup58) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup58) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -629,10 +629,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup59) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup59) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup59) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup59) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup59) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup59) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup59) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -650,10 +650,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup6) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup6) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup6) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup6) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup6) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup6) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup6) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -671,10 +671,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup60) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup60) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup60) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup60) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup60) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup60) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup60) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -694,10 +694,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
                     if (density == 0.0F) density = bounds.width();
                     density /= ((setup61) activity).getResources().getDisplayMetrics().density;
 
-                    BannerSize adSize = BannerSize.fromWidth(((setup61) activity), (int) density);
-                    AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup61) activity).adView, adSize, 10);
-                    BannerRequest adRequest = new BannerRequest(adConfig);
-                    ((setup61) activity).adView.loadBanner(adRequest);
+                    g_2 adSize = g_2.a(((setup61) activity), (int) density);
+                    c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup61) activity).adView, adSize, 10);
+                    f_2 adRequest = new f_2(adConfig);
+                    ((setup61) activity).adView.a(adRequest);
                 }
                 break;
             }
@@ -723,10 +723,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
             if (density == 0.0F) density = bounds.width();
             density /= ((setup35) activity).getResources().getDisplayMetrics().density;
 
-            BannerSize adSize = BannerSize.fromWidth(((setup35) activity), (int) density);
-            AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup35) activity).adView, adSize, 10);
-            BannerRequest adRequest = new BannerRequest(adConfig);
-            ((setup35) activity).adView.loadBanner(adRequest);
+            g_2 adSize = g_2.a(((setup35) activity), (int) density);
+            c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup35) activity).adView, adSize, 10);
+            f_2 adRequest = new f_2(adConfig);
+            ((setup35) activity).adView.a(adRequest);
         }
     }
 
@@ -747,10 +747,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
             if (density == 0.0F) density = bounds.width();
             density /= ((setup36) activity).getResources().getDisplayMetrics().density;
 
-            BannerSize adSize = BannerSize.fromWidth(((setup36) activity), (int) density);
-            AdConfig adConfig = ScreenshotUtils.buildAdConfig(((setup36) activity).adView, adSize, 10);
-            BannerRequest adRequest = new BannerRequest(adConfig);
-            ((setup36) activity).adView.loadBanner(adRequest);
+            g_2 adSize = g_2.a(((setup36) activity), (int) density);
+            c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup36) activity).adView, adSize, 10);
+            f_2 adRequest = new f_2(adConfig);
+            ((setup36) activity).adView.a(adRequest);
         }
     }
 }
