@@ -1,5 +1,6 @@
 // Stand-in for the ad SDK (no registry serves it): an interstitial ad. It is delivered on the main
-// looper; showing it only logs which ad showed on which screen.
+// looper, and fails without a network connection or a unit id; showing it only logs which ad
+// showed on which screen.
 package o2;
 
 import android.app.Activity;
@@ -15,11 +16,12 @@ public class a_2 {
         this.adUnitId = adUnitId;
     }
 
-    /** Loads an interstitial for the unit id; an empty id fails. */
+    /** Loads an interstitial for the unit id; it fails offline or with an empty id. */
     public static void a(Context context, final String unitId, e2.f_2 request, final g2.a_2 callback) {
+        final String error = e2.l_2.loadError(context, unitId);
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (unitId == null || unitId.isEmpty()) {
-                callback.g(new e2.l_2("empty ad unit id"));
+            if (error != null) {
+                callback.g(new e2.l_2(error));
             } else {
                 callback.h(new a_2(unitId));
             }

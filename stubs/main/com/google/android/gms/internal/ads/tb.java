@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK (no registry serves it): the app-open ad. It is delivered on the main
-// looper; showing it logs which ad showed on which screen and, as nothing is there to close, reports
-// it dismissed on a later looper turn.
+// looper, and fails without a network connection or a unit id; showing it logs which ad showed on
+// which screen and, as nothing is there to close, reports it dismissed on a later looper turn.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
@@ -17,11 +17,12 @@ public class tb {
         this.adUnitId = adUnitId;
     }
 
-    /** Loads an app-open ad for the unit id; an empty id fails. */
+    /** Loads an app-open ad for the unit id; it fails offline or with an empty id. */
     public static void a(Context context, final String unitId, e2.f_2 request, final g2.a_2 callback) {
+        final String error = e2.l_2.loadError(context, unitId);
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (unitId == null || unitId.isEmpty()) {
-                callback.g(new e2.l_2("empty ad unit id"));
+            if (error != null) {
+                callback.g(new e2.l_2(error));
             } else {
                 callback.h(new tb(unitId));
             }
