@@ -48,7 +48,8 @@ import java.util.Map;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreenTest {
     static final int[] SCREENS = {1, 2, 3, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26,
-            27, 28, 29, 30, 31, 32, 33, 34, 35, 36};
+            27, 28, 29, 30, 31, 32, 33, 34, 35, 36,
+            4, 5, 6, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 58, 59, 60, 61};
 
     @Parameters(name = "setup{0}")
     public static List<Object[]> screens() {
