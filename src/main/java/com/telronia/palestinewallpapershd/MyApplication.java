@@ -21,9 +21,9 @@ public class MyApplication extends Application implements Application.ActivityLi
     @Override
     public void onCreate() {
         super.onCreate();
+        appOpenAdManager = new AppOpenAdManager(this);
         registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
-        appOpenAdManager = new AppOpenAdManager(this);
     }
 
     /** Called through MyApplication_LifecycleAdapter on the process's ON_START. */

@@ -40,6 +40,8 @@ public class StartTest {
         assertEquals(setup1.class.getName(), next.getComponent().getClassName());
         splash.pause();
         assertTrue(splash.get().isFinishing());
-        assertEquals(setup1.class, Host.start(next).get().getClass());
+        ActivityController<? extends Activity> first = Host.start(next);
+        assertEquals(setup1.class, first.get().getClass());
+        Host.end((MyApplication) context, splash, first.pause());
     }
 }
