@@ -5,8 +5,6 @@ package o2;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 public class a_2 {
@@ -17,15 +15,8 @@ public class a_2 {
     }
 
     /** Loads an interstitial for the unit id; it fails offline or with an empty id. */
-    public static void a(Context context, final String unitId, e2.f_2 request, final g2.a_2 callback) {
-        final String error = e2.l_2.loadError(context, unitId);
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (error != null) {
-                callback.g(new e2.l_2(error));
-            } else {
-                callback.h(new a_2(unitId));
-            }
-        });
+    public static void a(Context context, String unitId, e2.f_2 request, g2.a_2 callback) {
+        callback.deliver(context, unitId, new a_2(unitId));
     }
 
     public void b(Activity activity) {

@@ -18,15 +18,8 @@ public class tb {
     }
 
     /** Loads an app-open ad for the unit id; it fails offline or with an empty id. */
-    public static void a(Context context, final String unitId, e2.f_2 request, final g2.a_2 callback) {
-        final String error = e2.l_2.loadError(context, unitId);
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (error != null) {
-                callback.g(new e2.l_2(error));
-            } else {
-                callback.h(new tb(unitId));
-            }
-        });
+    public static void a(Context context, String unitId, e2.f_2 request, g2.a_2 callback) {
+        callback.deliver(context, unitId, new tb(unitId));
     }
 
     public void b(Activity activity) {
