@@ -107,7 +107,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     // Converts pixels to density-independent units, and the int cast truncates.
@@ -146,7 +146,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup10.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup10.getResources().getDisplayMetrics().density);
@@ -177,7 +177,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup11.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup11.getResources().getDisplayMetrics().density);
@@ -208,7 +208,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup12.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup12.getResources().getDisplayMetrics().density);
@@ -243,7 +243,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup13.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup13.getResources().getDisplayMetrics().density);
@@ -274,7 +274,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup14.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup14.getResources().getDisplayMetrics().density);
@@ -305,7 +305,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup15.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup15.getResources().getDisplayMetrics().density);
@@ -336,7 +336,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup16.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup16.getResources().getDisplayMetrics().density);
@@ -367,7 +367,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup17.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup17.getResources().getDisplayMetrics().density);
@@ -398,7 +398,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : setupAct18.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / setupAct18.getResources().getDisplayMetrics().density);
@@ -429,7 +429,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup19.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup19.getResources().getDisplayMetrics().density);
@@ -461,7 +461,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup2.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup2.getResources().getDisplayMetrics().density);
@@ -492,7 +492,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup20.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup20.getResources().getDisplayMetrics().density);
@@ -523,7 +523,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup21.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup21.getResources().getDisplayMetrics().density);
@@ -554,7 +554,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup22.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup22.getResources().getDisplayMetrics().density);
@@ -585,7 +585,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup23.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup23.getResources().getDisplayMetrics().density);
@@ -617,7 +617,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : setupAct24.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / setupAct24.getResources().getDisplayMetrics().density);
@@ -648,7 +648,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup25.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup25.getResources().getDisplayMetrics().density);
@@ -679,7 +679,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup26.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup26.getResources().getDisplayMetrics().density);
@@ -710,7 +710,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup27.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup27.getResources().getDisplayMetrics().density);
@@ -741,7 +741,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup28.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup28.getResources().getDisplayMetrics().density);
@@ -772,7 +772,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup29.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup29.getResources().getDisplayMetrics().density);
@@ -804,7 +804,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup3.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup3.getResources().getDisplayMetrics().density);
@@ -835,7 +835,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup30.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup30.getResources().getDisplayMetrics().density);
@@ -866,7 +866,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup31.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup31.getResources().getDisplayMetrics().density);
@@ -897,7 +897,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup32.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup32.getResources().getDisplayMetrics().density);
@@ -928,7 +928,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup33.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup33.getResources().getDisplayMetrics().density);
@@ -961,7 +961,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
 
                     // If the ad container hasn't been laid out, default to the full screen width.
                     if (adWidthPixels == 0) {
-                        adWidthPixels = bounds.width();
+                        adWidthPixels = bounds != null ? bounds.width() : actSetup34.getResources().getDisplayMetrics().widthPixels;
                     }
 
                     int adWidth = (int) (adWidthPixels / actSetup34.getResources().getDisplayMetrics().density);

@@ -108,7 +108,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     // A width of zero means the container has not been measured yet. In that case
                     // the full window width is used, so the banner can still be sized on the first
                     // pass.
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup37) activity).getResources().getDisplayMetrics().widthPixels;
                     // Dividing pixels by the display density gives dp. For example, 1080 px at a
                     // density of 2.75 gives 392.7, which the cast below truncates to 392 dp.
                     density /= ((setup37) activity).getResources().getDisplayMetrics().density;
@@ -137,7 +137,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup38) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup38) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup38) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup38) activity), (int) density);
@@ -158,7 +158,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup39) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup39) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup39) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup39) activity), (int) density);
@@ -179,7 +179,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup4) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup4) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup4) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup4) activity), (int) density);
@@ -203,7 +203,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup40) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup40) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup40) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup40) activity), (int) density);
@@ -224,7 +224,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup41) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup41) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup41) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup41) activity), (int) density);
@@ -245,7 +245,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup42) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup42) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup42) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup42) activity), (int) density);
@@ -266,7 +266,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup43) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup43) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup43) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup43) activity), (int) density);
@@ -287,7 +287,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup44) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup44) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup44) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup44) activity), (int) density);
@@ -308,7 +308,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup45) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup45) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup45) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup45) activity), (int) density);
@@ -331,7 +331,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup46) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup46) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup46) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup46) activity), (int) density);
@@ -352,7 +352,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup47) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup47) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup47) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup47) activity), (int) density);
@@ -373,7 +373,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup48) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup48) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup48) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup48) activity), (int) density);
@@ -394,7 +394,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup49) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup49) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup49) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup49) activity), (int) density);
@@ -415,7 +415,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup5) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup5) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup5) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup5) activity), (int) density);
@@ -436,7 +436,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup50) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup50) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup50) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup50) activity), (int) density);
@@ -458,7 +458,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup51) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup51) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup51) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup51) activity), (int) density);
@@ -479,7 +479,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup52) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup52) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup52) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup52) activity), (int) density);
@@ -500,7 +500,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup53) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup53) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup53) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup53) activity), (int) density);
@@ -521,7 +521,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup54) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup54) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup54) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup54) activity), (int) density);
@@ -542,7 +542,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup55) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup55) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup55) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup55) activity), (int) density);
@@ -563,7 +563,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup56) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup56) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup56) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup56) activity), (int) density);
@@ -584,7 +584,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup57) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup57) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup57) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup57) activity), (int) density);
@@ -605,7 +605,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup58) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup58) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup58) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup58) activity), (int) density);
@@ -626,7 +626,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup59) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup59) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup59) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup59) activity), (int) density);
@@ -647,7 +647,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup6) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup6) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup6) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup6) activity), (int) density);
@@ -668,7 +668,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup60) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup60) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup60) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup60) activity), (int) density);
@@ -691,7 +691,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
                     float density = ((setup61) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds.width();
+                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup61) activity).getResources().getDisplayMetrics().widthPixels;
                     density /= ((setup61) activity).getResources().getDisplayMetrics().density;
 
                     g_2 adSize = g_2.a(((setup61) activity), (int) density);
@@ -720,7 +720,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
             if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
             float density = ((setup35) activity).adContainer.getWidth();
-            if (density == 0.0F) density = bounds.width();
+            if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup35) activity).getResources().getDisplayMetrics().widthPixels;
             density /= ((setup35) activity).getResources().getDisplayMetrics().density;
 
             g_2 adSize = g_2.a(((setup35) activity), (int) density);
@@ -744,7 +744,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
             if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
             float density = ((setup36) activity).adContainer.getWidth();
-            if (density == 0.0F) density = bounds.width();
+            if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup36) activity).getResources().getDisplayMetrics().widthPixels;
             density /= ((setup36) activity).getResources().getDisplayMetrics().density;
 
             g_2 adSize = g_2.a(((setup36) activity), (int) density);

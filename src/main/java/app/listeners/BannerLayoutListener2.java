@@ -99,7 +99,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             {
                                 adWidthPixels = bounds.width();
                             }
-                        }
+                        } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     // Pixels are converted to dp and truncated. For example, 1080 px at density
                     // 2.75 gives 392 dp.
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
@@ -134,7 +134,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             {
                                 adWidthPixels = bounds.width();
                             }
-                        }
+                        } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     // The same dp conversion applies: for example, 720 px at density 2.0 gives 360
                     // dp.
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
@@ -167,7 +167,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             {
                                 adWidthPixels = bounds.width();
                             }
-                        }
+                        } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
                     h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
@@ -198,7 +198,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             {
                                 adWidthPixels = bounds.width();
                             }
-                        }
+                        } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
                     h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
@@ -229,7 +229,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             {
                                 adWidthPixels = bounds.width();
                             }
-                        }
+                        } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
                     h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
@@ -260,7 +260,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             {
                                 adWidthPixels = bounds.width();
                             }
-                        }
+                        } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
                     h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
@@ -292,7 +292,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             {
                                 adWidthPixels = bounds.width();
                             }
-                        }
+                        } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
                     h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
@@ -323,7 +323,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             {
                                 adWidthPixels = bounds.width();
                             }
-                        }
+                        } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
                     h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
@@ -354,7 +354,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             {
                                 adWidthPixels = bounds.width();
                             }
-                        }
+                        } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
                     h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
@@ -385,7 +385,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             {
                                 adWidthPixels = bounds.width();
                             }
-                        }
+                        } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
                     h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
@@ -416,7 +416,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             {
                                 adWidthPixels = bounds.width();
                             }
-                        }
+                        } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
                     h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
@@ -447,7 +447,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             {
                                 adWidthPixels = bounds.width();
                             }
-                        }
+                        } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
                     h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
@@ -479,7 +479,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             {
                                 adWidthPixels = bounds.width();
                             }
-                        }
+                        } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
                     h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
@@ -510,7 +510,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             {
                                 adWidthPixels = bounds.width();
                             }
-                        }
+                        } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
                     h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
@@ -541,7 +541,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             {
                                 adWidthPixels = bounds.width();
                             }
-                        }
+                        } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
                     h5.c_2 config = ScreenshotUtils.buildAdConfig(setup.adView, adSize, 10);
@@ -575,7 +575,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                             {
                                 adWidthPixels = bounds.width();
                             }
-                        }
+                        } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     // The adaptive size is computed from the truncated dp width, so fractional dp
                     // values are dropped.

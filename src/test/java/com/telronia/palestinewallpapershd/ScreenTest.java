@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -77,9 +79,12 @@ public class ScreenTest {
         ((Map<?, ?>) roots.get(null)).clear();
     }
 
+    private Class<? extends Activity> screen() throws ClassNotFoundException {
+        return Class.forName("com.telronia.palestinewallpapershd.setup" + n).asSubclass(Activity.class);
+    }
+
     private Activity open() throws ClassNotFoundException {
-        Class<? extends Activity> cls = Class.forName("com.telronia.palestinewallpapershd.setup" + n).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(cls).setup().visible().get();
+        Activity activity = Robolectric.buildActivity(screen()).setup().visible().get();
         idle();
         return activity;
     }
@@ -219,22 +224,45 @@ public class ScreenTest {
         return file;
     }
 
-    @Test
-    public void bannerIsRequestedOnceWithTheContainerWidth() throws Exception {
-        Activity activity = open();
-        FrameLayout container = activity.findViewById(R.id.AdContainerView);
-        int widthDp = (int) (container.getWidth() / context.getResources().getDisplayMetrics().density);
-        String loaded = "banner " + context.getString(R.string.banner_ad_unit_id) + " " + widthDp + "x"
+    private String bannerLoaded(int widthPixels) {
+        int widthDp = (int) (widthPixels / context.getResources().getDisplayMetrics().density);
+        return "banner " + context.getString(R.string.banner_ad_unit_id) + " " + widthDp + "x"
                 + e2.g_2.a(context, widthDp).height + "dp loaded";
-        container.requestLayout();
-        idle();
+    }
+
+    private static List<String> banners() {
         List<String> banners = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Ads")) {
             if (item.msg.startsWith("banner")) {
                 banners.add(item.msg);
             }
         }
-        assertEquals(List.of(loaded), banners);
+        return banners;
+    }
+
+    @Test
+    public void bannerIsRequestedOnceWithTheContainerWidth() throws Exception {
+        Activity activity = open();
+        FrameLayout container = activity.findViewById(R.id.AdContainerView);
+        String loaded = bannerLoaded(container.getWidth());
+        container.requestLayout();
+        idle();
+        assertEquals(List.of(loaded), banners());
+    }
+
+    @Test
+    public void bannerBelowApi30TakesTheScreenWidthWhileTheContainerHasNone() throws Exception {
+        Activity activity = Robolectric.buildActivity(screen()).create().get();
+        View container = activity.findViewById(R.id.AdContainerView);
+        assertEquals(0, container.getWidth());
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
+        try {
+            container.getViewTreeObserver().dispatchOnGlobalLayout();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertEquals(List.of(bannerLoaded(context.getResources().getDisplayMetrics().widthPixels)), banners());
     }
 
     @Test
