@@ -111,10 +111,9 @@ public final class AltPageNavShareListener implements View.OnClickListener {
                 try {
                     // A fixed name means each share replaces the last screenshot file.
                     File bitmapFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(bitmapFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    // Reached only if compress succeeds; an exception skips the close.
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(bitmapFile)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // Get the content URI for the screenshot file
                     Uri bitmapUri = FileProvider.getUriForFile(activity,

@@ -92,9 +92,9 @@ public final class AltPagerClickListener implements View.OnClickListener {
                 try {
                     // The same file name is reused, so every share replaces the last image.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
                     // The authority must match the declared FileProvider; a mismatch throws and
                     // falls into the catch.
                     Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);

@@ -98,9 +98,9 @@ public final class NavShareClick29 implements View.OnClickListener {
                     // Every share rewrites the same screenshot.png, so only the most recent
                     // capture remains.
                     File screenshotFile = new File(setup.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile)) {
+                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
                     // A FileProvider URI lets other apps read the file without storage permission;
                     // the authority must match the manifest.
                     Uri uri = FileProvider.getUriForFile(setup, setup.getResources().getString(R.string.file_provider_authority), screenshotFile);

@@ -98,9 +98,9 @@ public final class NavShareClick50 implements View.OnClickListener {
                     // Each share overwrites the same screenshot.png in app-specific external
                     // storage, so only the latest capture is kept.
                     File screenshotFile = new File(setup.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile)) {
+                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
                     // A FileProvider content URI lets the receiving app read the file; the
                     // authority string must match the manifest provider.
                     Uri uri = FileProvider.getUriForFile(setup, setup.getResources().getString(R.string.file_provider_authority), screenshotFile);

@@ -98,9 +98,9 @@ public final class NavShareClick62 implements View.OnClickListener {
                     // The fixed name means every share overwrites the previous screenshot.png in
                     // app-specific storage.
                     File screenshotFile = new File(setup.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile)) {
+                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
                     // The content URI from FileProvider grants the target app read access; the
                     // authority must match the declared provider.
                     Uri uri = FileProvider.getUriForFile(setup, setup.getResources().getString(R.string.file_provider_authority), screenshotFile);

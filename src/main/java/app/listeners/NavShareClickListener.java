@@ -98,9 +98,9 @@ public final class NavShareClickListener implements View.OnClickListener {
                     // Each share writes over the same screenshot.png in app-specific external
                     // storage. getExternalFilesDir can return null when storage is not available.
                     File cachePath = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(cachePath);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(cachePath)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
 
                     // The authority string has to match the FileProvider declared for the app,
                     // otherwise getUriForFile throws and the catch shows the toast.

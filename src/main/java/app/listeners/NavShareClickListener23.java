@@ -103,9 +103,9 @@ public final class NavShareClickListener23 implements View.OnClickListener {
                     // The same file name is used every time, so each share overwrites the previous
                     // screenshot.
                     File imageFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fos = new FileOutputStream(imageFile);
-                    backgroundBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(imageFile)) {
+                        backgroundBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
 
                     String authority = activity.getResources().getString(R.string.file_provider_authority);
                     // The authority read from resources must match the FileProvider declared for

@@ -116,13 +116,12 @@ public final class NavShareClickListener3 implements View.OnClickListener {
                     File screenshotFile = new File(host.getExternalFilesDir(null), "screenshot.png"); // Change the file path and name as needed
 
                     // Create a new file output stream
-                    FileOutputStream outputStream = new FileOutputStream(screenshotFile);
+                    try (FileOutputStream outputStream = new FileOutputStream(screenshotFile)) {
 
-                    // Save the View layout as a Bitmap to the file
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                        // Save the View layout as a Bitmap to the file
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
 
-                    // Close the output stream
-                    outputStream.close();
+                    }
 
                     // Now you have the screenshot saved as a file, you can share it using FileProvider or any other method
                     Uri screenshotUri = FileProvider.getUriForFile(host,

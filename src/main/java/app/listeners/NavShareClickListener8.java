@@ -73,9 +73,9 @@ public final class NavShareClickListener8 implements View.OnClickListener {
                 try {
                     // Save the bitmap to a file in the app's external files directory
                     File cachePath = new File(host.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream stream = new FileOutputStream(cachePath);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                    stream.close();
+                    try (FileOutputStream stream = new FileOutputStream(cachePath)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    }
 
                     // Create a sharing intent
                     Uri contentUri = FileProvider.getUriForFile(host, host.getResources().getString(R.string.file_provider_authority), cachePath);

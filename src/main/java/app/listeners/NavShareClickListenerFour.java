@@ -95,9 +95,9 @@ public final class NavShareClickListenerFour implements View.OnClickListener {
                 try {
                     // screenshot.png is rewritten on every share.
                     File cachePath = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(cachePath);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(cachePath)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
 
                     // The authority must match the FileProvider declared for the app, otherwise
                     // the catch shows the toast.

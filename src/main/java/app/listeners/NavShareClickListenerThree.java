@@ -96,9 +96,9 @@ public final class NavShareClickListenerThree implements View.OnClickListener {
                 try {
                     // A single screenshot.png is reused and overwritten on every share.
                     File cachePath = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(cachePath);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(cachePath)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
 
                     // The authority has to match the FileProvider declared for the app, otherwise
                     // getUriForFile throws and the toast appears.

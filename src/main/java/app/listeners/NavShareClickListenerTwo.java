@@ -96,9 +96,9 @@ public final class NavShareClickListenerTwo implements View.OnClickListener {
                     // screenshot.png is overwritten on each share. Exceptions from the write, the
                     // URI or the chooser all end at the toast.
                     File cachePath = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(cachePath);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(cachePath)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
 
                     // The authority must match the FileProvider declared for the app.
                     Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), cachePath);

@@ -104,9 +104,9 @@ public final class NavShareListener1 implements View.OnClickListener {
                 try {
                     // The fixed name means the latest share always overwrites the earlier file.
                     File shareFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(shareFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(shareFile)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // This throws IllegalArgumentException if the provider paths do not include
                     // this folder. The exception is caught and shown as a toast.

@@ -107,9 +107,9 @@ public final class NavShareListener2 implements View.OnClickListener {
                 try {
                     // A fixed file name means each share overwrites the previous screenshot.
                     File shareFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(shareFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(shareFile)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // This throws if the provider's path configuration does not cover the app's
                     // external files folder. The catch below turns that into a toast.

@@ -104,9 +104,9 @@ public final class NavShareListener3 implements View.OnClickListener {
                 try {
                     // The same file name is reused, so a new share replaces the earlier image.
                     File shareFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(shareFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(shareFile)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // This fails if the authority string does not match a declared provider, or if
                     // the file lies outside its configured paths. Both cases are caught below.

@@ -103,9 +103,9 @@ public final class NavShareListener4 implements View.OnClickListener {
                 try {
                     // Each share overwrites the same file.
                     File shareFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(shareFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(shareFile)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // An authority or path that does not match the provider configuration throws
                     // here. That case ends in the catch below.

@@ -101,9 +101,9 @@ public final class NavShareListener5 implements View.OnClickListener {
                 try {
                     // One fixed file is reused for every share.
                     File shareFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(shareFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(shareFile)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // This throws if the provider configuration does not expose this folder. The
                     // catch reports it with a toast.

@@ -95,11 +95,9 @@ public final class NavShareListenerD implements View.OnClickListener {
 
                 try {
                     File screenshotFile = new File(setup74Var.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(screenshotFile);
-                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    // The stream is closed only when compress succeeds. An exception thrown before
-                    // this line leaves it open.
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(screenshotFile)) {
+                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // The authority string must match a FileProvider declared for this app. If it
                     // does not, getUriForFile throws and the error toast is shown.

@@ -105,12 +105,12 @@ public final class NavShareSecondClickListener implements View.OnClickListener {
                 try {
                     // Always the same name, so each share overwrites the previous screenshot.
                     File saveFile = new File(shareHost.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(saveFile);
-                    int quality = 100;
-                    b.compress(Bitmap.CompressFormat.PNG, quality, outputStream);
-                    // The stream is closed before the URI is built so the receiving app reads a
-                    // complete file.
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(saveFile)) {
+                        int quality = 100;
+                        b.compress(Bitmap.CompressFormat.PNG, quality, outputStream);
+                        // The stream is closed before the URI is built so the receiving app reads a
+                        // complete file.
+                    }
 
                     // The authority string must match the declared FileProvider or getUriForFile
                     // throws into the catch.

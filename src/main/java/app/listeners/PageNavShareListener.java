@@ -119,11 +119,9 @@ public final class PageNavShareListener implements View.OnClickListener {
                     // The same file name is reused on every share, so each capture overwrites the
                     // previous one.
                     File bitmapFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(bitmapFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    // The stream is not closed if compress throws, because close is only reached
-                    // on success.
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(bitmapFile)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // Get the content URI for the screenshot file
                     Uri bitmapUri = FileProvider.getUriForFile(activity,

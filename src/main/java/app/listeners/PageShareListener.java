@@ -65,7 +65,9 @@ public final class PageShareListener implements View.OnClickListener {
                 host.finish();
                 return;
             default:
-                // Old screenshots are pruned here on every share, before the new one is taken.
+                // Files over 7 days old in the com.telronia folders under
+                // Pictures/your_screenshot_directory are pruned on every share, before the new
+                // screenshot (one file, overwritten each time) is taken.
                 String rootDirectory = ScreenshotUtils.basePath(host.shareButton, false);
                 String nestedDirectory = "/Pictures/your_screenshot_directory/";
 
@@ -124,10 +126,9 @@ public final class PageShareListener implements View.OnClickListener {
                 try {
                     // Save the screenshot to external storage
                     File file = new File(host.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(file);
-                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    // If compress throws, the stream is not closed; the catch only shows a toast.
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // Share the screenshot
                     Uri uri = FileProvider.getUriForFile(host, host.getResources().getString(R.string.file_provider_authority), file);

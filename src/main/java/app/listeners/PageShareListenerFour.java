@@ -124,10 +124,9 @@ public final class PageShareListenerFour implements View.OnClickListener {
                 try {
                     // Save the screenshot to external storage
                     File file = new File(host.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(file);
-                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    // If compress throws, the stream is not closed; the catch only shows a toast.
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // Share the screenshot
                     Uri uri = FileProvider.getUriForFile(host,

@@ -101,9 +101,9 @@ public final class PagerClickListener implements View.OnClickListener {
                     // The fixed name means each share overwrites the previous screenshot in
                     // app-specific external storage.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
                     // The authority string must match the FileProvider declared for the app, or
                     // getUriForFile throws and the catch shows the toast.
                     Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);

@@ -119,9 +119,9 @@ public final class PagerClickListener4 implements View.OnClickListener {
                     // The same file name is reused each time, so every share overwrites the
                     // previous screenshot.
                     File screenshotFile = new File(host.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fos = new FileOutputStream(screenshotFile);
-                    screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+                        screenshot.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
 
                     // The authority string must match the FileProvider declared for this app, or
                     // getUriForFile throws and the error toast shows.

@@ -87,11 +87,11 @@ public final class PagerShareClickListener implements View.OnClickListener {
                     // The same file name is used on every share, so each capture overwrites the
                     // previous one.
                     File screenshot = new File(host.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fileOutputStream = new FileOutputStream(screenshot);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    // The stream is closed before the URI is built so the receiving app reads a
-                    // complete PNG.
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(screenshot)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        // The stream is closed before the URI is built so the receiving app reads a
+                        // complete PNG.
+                    }
                     String authority = host.getResources().getString(R.string.file_provider_authority);
                     // The authority string has to match the FileProvider declared for this
                     // package, or getUriForFile throws and the error toast appears.

@@ -93,9 +93,9 @@ public final class ScreenshotNavClickListenerB implements View.OnClickListener {
                     // The same file name is reused, so each share overwrites the previous
                     // screenshot.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fos = new FileOutputStream(screenshotFile);
-                    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+                        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
                     // The URI authority has to match the declared FileProvider, or getUriForFile
                     // throws and the error toast is shown.
                     Uri contentUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);

@@ -124,10 +124,9 @@ public final class ScreenshotNavListener implements View.OnClickListener {
                 try {
                     // Save screenshot to the application's external files directory
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    // An exception during compress skips close(), so the stream is left open.
-                    FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-                    b.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                    fileOutputStream.close();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile)) {
+                        b.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    }
 
                     // The authority string must match the provider declared for the app, and the
                     // file's directory must be covered by its paths. Otherwise this throws and the

@@ -96,9 +96,9 @@ public final class ScreenshotNavListenerC implements View.OnClickListener {
             try {
                // A fixed name, so every share replaces the last screenshot.
                File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-               FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile);
-               bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-               fileOutputStream.close();
+               try (FileOutputStream fileOutputStream = new FileOutputStream(screenshotFile)) {
+                   bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+               }
                // Throws if the authority or path is not configured for the provider, which ends in
                // the error toast.
                Uri contentUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);

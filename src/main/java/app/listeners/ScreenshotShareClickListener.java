@@ -86,9 +86,9 @@ public final class ScreenshotShareClickListener implements View.OnClickListener 
                 try {
                     // A fixed file name, so each share overwrites the previous screenshot.
                     File outputFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fos = new FileOutputStream(outputFile);
-                    screenBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(outputFile)) {
+                        screenBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
                     // The file is shared through FileProvider, and the authority string must match
                     // the provider declared for the app.
                     Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), outputFile);

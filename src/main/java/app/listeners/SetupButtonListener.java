@@ -126,9 +126,9 @@ public final class SetupButtonListener implements View.OnClickListener {
                     // A fixed file name means each share overwrites the previous screenshot in
                     // app-specific external storage.
                     File imagePath = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fos = new FileOutputStream(imagePath);
-                    screnShootBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(imagePath)) {
+                        screnShootBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
                     // Get the content URI of the image
                     Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), imagePath);
                     // Create a shareable intent with the image URI

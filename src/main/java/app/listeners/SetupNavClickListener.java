@@ -99,9 +99,9 @@ public final class SetupNavClickListener implements View.OnClickListener {
     try {
      // Save the bitmap to a file
      File file = new File(setup19.getExternalFilesDir(null), "screenshot.png");
-     FileOutputStream outputStream = new FileOutputStream(file);
-     bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-     outputStream.close();
+     try (FileOutputStream outputStream = new FileOutputStream(file)) {
+         bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+     }
 
      // Get the file URI
      Uri fileUri = FileProvider.getUriForFile(setup19, setup19.getResources().getString(R.string.file_provider_authority), file);

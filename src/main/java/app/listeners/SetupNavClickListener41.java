@@ -96,9 +96,9 @@ public final class SetupNavClickListener41 implements View.OnClickListener {
     try {
      // Save the bitmap to a file
      File file = new File(page.getExternalFilesDir(null), "screenshot.png");
-     FileOutputStream outputStream = new FileOutputStream(file);
-     bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-     outputStream.close();
+     try (FileOutputStream outputStream = new FileOutputStream(file)) {
+         bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+     }
 
      // Get the file URI
      Uri fileUri = FileProvider.getUriForFile(page, page.getResources().getString(R.string.file_provider_authority), file);

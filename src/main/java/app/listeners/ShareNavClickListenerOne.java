@@ -93,9 +93,9 @@ public final class ShareNavClickListenerOne implements View.OnClickListener {
             try {
                // Every share overwrites the same screenshot.png in app-specific external storage.
                File screenshotFile = new File(this.host.getExternalFilesDir((String)null), "screenshot.png");
-               FileOutputStream stream = new FileOutputStream(screenshotFile);
-               bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-               stream.close();
+               try (FileOutputStream stream = new FileOutputStream(screenshotFile)) {
+                   bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+               }
                // The authority must match the FileProvider declared in the manifest, or
                // getUriForFile throws and the catch shows the toast.
                Uri uri = FileProvider.getUriForFile(this.host, this.host.getResources().getString(R.string.file_provider_authority), screenshotFile);

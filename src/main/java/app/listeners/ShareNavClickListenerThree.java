@@ -91,9 +91,9 @@ public final class ShareNavClickListenerThree implements View.OnClickListener {
                // Each share reuses and overwrites screenshot.png in the app's external files
                // folder.
                File screenshotFile = new File(this.host.getExternalFilesDir((String)null), "screenshot.png");
-               FileOutputStream stream = new FileOutputStream(screenshotFile);
-               bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-               stream.close();
+               try (FileOutputStream stream = new FileOutputStream(screenshotFile)) {
+                   bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+               }
                // The authority must match the manifest's FileProvider; a mismatch throws and shows
                // the error toast.
                Uri uri = FileProvider.getUriForFile(this.host, this.host.getResources().getString(R.string.file_provider_authority), screenshotFile);

@@ -89,9 +89,9 @@ public final class ShareNavClickListenerTwo implements View.OnClickListener {
             try {
                // The same screenshot.png is overwritten on each share.
                File screenshotFile = new File(this.host.getExternalFilesDir((String)null), "screenshot.png");
-               FileOutputStream stream = new FileOutputStream(screenshotFile);
-               bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-               stream.close();
+               try (FileOutputStream stream = new FileOutputStream(screenshotFile)) {
+                   bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+               }
                // The authority string must match the manifest FileProvider, or the call throws
                // into the catch.
                Uri uri = FileProvider.getUriForFile(this.host, this.host.getResources().getString(R.string.file_provider_authority), screenshotFile);

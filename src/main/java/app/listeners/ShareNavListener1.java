@@ -135,9 +135,9 @@ public final class ShareNavListener1 implements View.OnClickListener {
 				try {
 					// Save the screenshot to a file
 					File file = new File(activity.getExternalFilesDir(null), "screenshot.png");
-					FileOutputStream out = new FileOutputStream(file);
-					screenshot.compress(Bitmap.CompressFormat.PNG, 100, out);
-					out.close();
+					try (FileOutputStream out = new FileOutputStream(file)) {
+    					screenshot.compress(Bitmap.CompressFormat.PNG, 100, out);
+					}
 					
 					// Share the screenshot
 					String authority = activity.getResources().getString(R.string.file_provider_authority);

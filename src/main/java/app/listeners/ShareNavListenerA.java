@@ -100,9 +100,9 @@ public final class ShareNavListenerA implements View.OnClickListener {
                     try {
                         // A fixed file name means each share overwrites the previous screenshot.
                         File file2 = new File(component3.getExternalFilesDir(null), "screenshot.png");
-                        FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                        createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        fileOutputStream.close();
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                            createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        }
                         // A content URI from the FileProvider lets the receiving app read a file
                         // in app-private storage; the authority string must match the provider
                         // declared for the app.

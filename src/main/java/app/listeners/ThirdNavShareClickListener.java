@@ -108,9 +108,9 @@ public final class ThirdNavShareClickListener implements View.OnClickListener {
                 try {
                     // Write the screenshot to a file
                     File file = new File(screen.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream outputStream = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                    outputStream.close();
+                    try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                    }
 
                     // Share the screenshot using FileProvider
                     Uri contentUri = FileProvider.getUriForFile(screen, screen.getResources().getString(R.string.file_provider_authority), file);

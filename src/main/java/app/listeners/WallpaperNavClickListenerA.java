@@ -96,9 +96,9 @@ public final class WallpaperNavClickListenerA
                     // Each share overwrites the same screenshot.png, so only the latest capture is
                     // kept.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fos = new FileOutputStream(screenshotFile);
-                    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+                        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
                     // The file is shared through a FileProvider content URI; the authority string
                     // must match the provider declared for the app.
                     Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);

@@ -94,9 +94,9 @@ public final class WallpaperNavClickListenerB
                 try {
                     // The fixed name means each share overwrites the previous screenshot.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fos = new FileOutputStream(screenshotFile);
-                    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+                        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
                     // The URI authority comes from a string resource and must match the declared
                     // FileProvider.
                     Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);

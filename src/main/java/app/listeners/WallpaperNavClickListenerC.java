@@ -93,9 +93,9 @@ public final class WallpaperNavClickListenerC
                 try {
                     // screenshot.png is reused, so each share replaces the last one.
                     File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
-                    FileOutputStream fos = new FileOutputStream(screenshotFile);
-                    screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(screenshotFile)) {
+                        screenshotBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    }
                     // The authority resource must match the FileProvider entry or getUriForFile
                     // throws and the error toast shows.
                     Uri screenshotUri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);
