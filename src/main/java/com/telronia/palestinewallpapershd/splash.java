@@ -23,9 +23,12 @@ public class splash extends Activity {
             myPlayer.setDataSource(splash.this, Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.ost));
             // prepare() is synchronous and blocks onCreate until the player is ready.
             myPlayer.prepare();
+            // The player is released once the sound has played to its end.
+            myPlayer.setOnCompletionListener(MediaPlayer::release);
             myPlayer.start();
         } catch (IOException ie) {
             ie.printStackTrace();
+            myPlayer.release();
         }
         AppOpenAdManager appOpenAdManager = new AppOpenAdManager (splash.this);
         appOpenAdManager.start();
