@@ -109,7 +109,6 @@ public class setup11 extends Activity {
             if (Build.VERSION.SDK_INT >= 24) {
                 // setBitmap(Bitmap, Rect, boolean, int): the last argument
                 // selects the home screen (1) or the lock screen (2)
-                Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
                 // Reflection is used here rather than calling the method directly. A failure is
                 // wrapped in InvocationTargetException and caught below.
                 method = myWallpaperManager.getClass().getMethod("setBitmap",
@@ -121,12 +120,13 @@ public class setup11 extends Activity {
                         Boolean.valueOf(true), 1});
                 method.invoke(myWallpaperManager, new Object[]{bm, null,
                         Boolean.valueOf(true), 2});
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
 
             } else {
                 // if the API level is below 24, then the below method is set
                 // the lock screen and wallpaper both
-                Toast.makeText(this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
                 myWallpaperManager.setBitmap(bm);
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
 
             }
 

@@ -123,9 +123,6 @@ public class  setup14 extends Activity{
             // separately. Older versions only get the single setBitmap call.
             if(Build.VERSION.SDK_INT >= 24)
             {
-                // The toast shows before either set call, so it appears even when setting the
-                // wallpaper fails.
-                Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
                 // set the home screen (flag 1) and then the lock screen (flag 2)
                 final Method method = wpm.getClass().getMethod("setBitmap",
                         Bitmap.class, Rect.class, boolean.class, int.class);
@@ -141,12 +138,13 @@ public class  setup14 extends Activity{
 
                 methodL.invoke(wpm, bitmap, null, true, 2
                 );
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
             }
 
             else
             {
-                Toast.makeText(this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
                 wpm.setBitmap(bitmap);
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
             }
 
         }

@@ -113,7 +113,6 @@ public class setup19 extends Activity {
         wallpaperManager = WallpaperManager.getInstance(setup19.this);
         try {
             if  (Build.VERSION.SDK_INT >= 24) {
-                Toast.makeText(setup19.this,(getResources().getString(R.string.Wallpaperandlockset)),Toast.LENGTH_SHORT).show();
                 // Set the bitmap for the home screen (flag 1) and the lock screen (flag 2)
                 Method m = wallpaperManager.getClass().getMethod("setBitmap", new Class[] {Bitmap.class, Rect.class, boolean.class, int.class});
                 // The four-argument setBitmap exists from API 24. A null Rect uses the whole
@@ -123,13 +122,12 @@ public class setup19 extends Activity {
                 // Flag 2 targets the lock screen; a second call is needed because each call sets
                 // one target.
                 mn.invoke(wallpaperManager, new Object[] {bitmap, null, Boolean.TRUE, 2 } );
+                Toast.makeText(setup19.this,(getResources().getString(R.string.Wallpaperandlockset)),Toast.LENGTH_SHORT).show();
             }
             else
             {
-                // The toast is shown before the write, so it appears even if setting the wallpaper
-                // then fails.
-                Toast.makeText(setup19.this,(getResources().getString(R.string.Wallpaperset)),Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(bitmap);
+                Toast.makeText(setup19.this,(getResources().getString(R.string.Wallpaperset)),Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e)
         {e.printStackTrace();}

@@ -117,7 +117,6 @@ public class setup2 extends Activity {
         wallpaperManager = WallpaperManager.getInstance(setup2.this);
         try {
             if  (Build.VERSION.SDK_INT >= 24) {
-                Toast.makeText(setup2.this,(getResources().getString(R.string.Wallpaperandlockset)),Toast.LENGTH_SHORT).show();
                 // Set the bitmap for the home screen (flag 1) and the lock screen (flag 2)
                 Method m = wallpaperManager.getClass().getMethod("setBitmap", new Class[] {Bitmap.class, Rect.class, boolean.class, int.class});
                 // The four-argument setBitmap exists from API 24. A null Rect uses the whole
@@ -126,12 +125,12 @@ public class setup2 extends Activity {
                 Method mn = wallpaperManager.getClass().getMethod("setBitmap", new Class[] {Bitmap.class, Rect.class, boolean.class, int.class});
                 // Flag 2 targets the lock screen; each call sets only one target.
                 mn.invoke(wallpaperManager, new Object[] {bitmap, null, Boolean.TRUE, 2 } );
+                Toast.makeText(setup2.this,(getResources().getString(R.string.Wallpaperandlockset)),Toast.LENGTH_SHORT).show();
             }
             else
             {
-                // The toast comes before the write, so it shows even if the write then fails.
-                Toast.makeText(setup2.this,(getResources().getString(R.string.Wallpaperset)),Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(bitmap);
+                Toast.makeText(setup2.this,(getResources().getString(R.string.Wallpaperset)),Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e)
         {e.printStackTrace();}

@@ -108,7 +108,6 @@ public class setup29 extends Activity {
                     // The four-argument setBitmap with a target flag exists from API 24, so older
                     // devices take the single-screen branch.
                     if (Build.VERSION.SDK_INT >= 24) {
-                        Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
                         // Looked up by reflection, so a missing overload fails at run time and is
                         // caught below.
                         Method method = manager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class});
@@ -120,15 +119,16 @@ public class setup29 extends Activity {
                         // the lock screen.
                         Method method2 = manager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class});
                          method2.invoke(manager, new Object[]{bitmap, null, Boolean.TRUE, WallpaperManager.FLAG_LOCK});
+                        Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
 
                     }else {
                         // Before API 24 only the home screen is set.
-                        Toast.makeText(this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
                         manager.setBitmap(bitmap);
+                        Toast.makeText(this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
-                    // Any failure, reflective or I/O, is only printed; the toast has already been
-                    // shown by then.
+                    // Any failure, reflective or I/O, is only printed, and the success toast is
+                    // skipped.
                     e.printStackTrace();
                 }
 				// Runs whether or not setting the wallpaper worked.

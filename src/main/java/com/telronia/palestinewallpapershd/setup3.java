@@ -115,21 +115,21 @@ public class setup3 extends Activity {
         WallpaperManager smanager = WallpaperManager.getInstance(this);
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
                 // For API level 24 and above, set both home and lock screen wallpapers
                 smanager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(smanager, image, null, Boolean.TRUE, WallpaperManager.FLAG_SYSTEM);
                 // For locking FLAG_SYSTEM is replace by FLAG_LOCK
                 smanager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(smanager, image, null, Boolean.TRUE, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
             }
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-                Toast.makeText(this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
                 // For API level below 24, set only the home screen wallpaper
                 smanager.setBitmap(image);
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            // Any failure in either path is printed and swallowed; the toast has already shown by
-            // then, so the user sees success either way.
+            // Any failure in either path is printed and swallowed, and the success toast is
+            // skipped.
             e.printStackTrace();
         }
         // Runs even when setting the wallpaper failed.

@@ -89,18 +89,17 @@ public class setup37 extends Activity {
         WallpaperManager m =  WallpaperManager.getInstance(this);
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                // The toast appears before the bitmap is applied, so it is shown even if setting
-                // then throws.
-                Toast.makeText( setup37.this,getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
                 // Set the home screen (flag 1), then the lock screen (flag 2)
                 Method myMethod = m.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 myMethod.invoke(m, rBitmap, null, true, 1);
                 Method myMethod1 = m.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 myMethod1.invoke(m, rBitmap, null, true, 2);
-            } else { Toast.makeText(setup37.this, getResources().getString(R.string.Wallpaperset),Toast.LENGTH_SHORT).show();
+                Toast.makeText( setup37.this,getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
+            } else {
                 // Before Android N there is no separate lock screen, so one plain call covers
                 // everything.
-                m.setBitmap(rBitmap); }
+                m.setBitmap(rBitmap);
+                Toast.makeText(setup37.this, getResources().getString(R.string.Wallpaperset),Toast.LENGTH_SHORT).show(); }
         } catch (Exception e) { e.printStackTrace();}
         showInterstitial();}
 

@@ -109,17 +109,16 @@ public class setup43 extends Activity {
             // The overload with a Rect, a boolean and a which-flag exists only from API 24, hence
             // the version check.
             if (Build.VERSION.SDK_INT >= 24) {
-                // The toast is shown before the set call, so it also appears when setting fails.
-                Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
                 // Sets the image on the home screen, then on the lock screen
                 Method method = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 // A null Rect means the whole bitmap is used; true lets the system back the image
                 // up.
                 method.invoke(wallpaperManager, bmp, null, true, WallpaperManager.FLAG_SYSTEM);
                 wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class).invoke(wallpaperManager, bmp, null, true, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(bmp);
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             // Any failure, including one from reflection, is only logged; the interstitial below

@@ -100,16 +100,16 @@ public class setup48 extends Activity {
             // From API 24 (N) the home and lock screens take separate flags, so the bitmap is set
             // twice, once with FLAG_SYSTEM and once with FLAG_LOCK.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
                 // Called by reflection with a null crop rect (whole image) and true for
                 // allowBackup; a failure in either call lands in the catch below.
                 Method method = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 method.invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 Method method1 = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 method1.invoke(wallpaperManager, bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(bitmap);
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();

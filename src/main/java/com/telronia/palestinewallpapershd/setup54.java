@@ -119,10 +119,8 @@ public class setup54 extends Activity {
         Bitmap wallpaperBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.setup54);
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this);
         try {
-            // The toast comes before the calls, so it still shows if they throw.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Android 7.0+ allows setting the home and lock screen wallpapers separately
-                Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
                 int wallpaperFlag = 1; // 1 for wallpaper, 2 for lock screen, 3 for both
                 // The four-argument setBitmap exists from API 24, matching this check. A null Rect
                 // uses the whole bitmap.
@@ -134,10 +132,11 @@ public class setup54 extends Activity {
                         Bitmap.class, Rect.class, boolean.class, int.class);
                 // Flag 2 equals FLAG_LOCK, so the lock screen gets the same image.
                 method.invoke(wallpaperManager, wallpaperBitmap, null, true, 2);
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
             } else {
                 // For lower versions, only set wallpaper
-                Toast.makeText(this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(wallpaperBitmap);
+                Toast.makeText(this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             // Errors are only printed, and the interstitial is still attempted afterwards.

@@ -105,7 +105,7 @@ public class setup6 extends Activity {
 
 
     /**
-     * Each Toast appears before the bitmap is applied, so it shows even when setting then fails.
+     * Each Toast appears after the bitmap is applied, so it shows only when setting succeeds.
      */
     public void wallpaper(View view) {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(),
@@ -118,7 +118,6 @@ public class setup6 extends Activity {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                Toast.makeText(setup6.this,getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
 
                 // Set the home screen wallpaper, then the lock screen wallpaper
                 Method m = manager.getClass().getMethod("setBitmap", new Class[] { Bitmap.class, Rect.class, boolean.class, int.class });
@@ -128,9 +127,10 @@ public class setup6 extends Activity {
                 m.invoke(manager, bitmap, null, b1, WallpaperManager.FLAG_SYSTEM);
                 final Method m1 = manager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 m1.invoke(manager, bitmap, null, b1, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(setup6.this,getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
             }else {
-                Toast.makeText(setup6.this,getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
                 manager.setBitmap(bitmap);
+                Toast.makeText(setup6.this,getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
 
             }
         } catch (Exception e) {

@@ -108,19 +108,19 @@ public class setup67 extends Activity {
             // FLAG_SYSTEM and FLAG_LOCK only exist from API 24 (N), so older devices take the
             // single-target branch.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                Toast.makeText(this,getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
                 // Set the home screen first, then the lock screen
                 wallpaperManager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class}).invoke(wallpaperManager, new Object[]{bitmap, null, Boolean.valueOf(true), Integer.valueOf(WallpaperManager.FLAG_SYSTEM)});
                 // This second call repeats the first with FLAG_LOCK; any exception from either
                 // call skips the rest of the try block.
                 wallpaperManager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class}).invoke(wallpaperManager, new Object[]{bitmap, null, Boolean.valueOf(true), Integer.valueOf(WallpaperManager.FLAG_LOCK)});
+                Toast.makeText(this,getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(this,getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(bitmap);
+                Toast.makeText(this,getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            // A failure is only printed; the success toast has already appeared and the
-            // interstitial still runs afterwards.
+            // A failure is only printed and skips the success toast; the interstitial still
+            // runs afterwards.
             e.printStackTrace();
         }
         showInterstitial();

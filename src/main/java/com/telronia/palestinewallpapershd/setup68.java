@@ -113,7 +113,6 @@ public class setup68 extends Activity {
         try {
 // If device version is nougat or above then set wallpaper for both.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                Toast.makeText(setup68.this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
 
                 // get desired method of Wallpaper Manager
 
@@ -127,13 +126,14 @@ public class setup68 extends Activity {
                 // set lock screen wallpaper
 
                 setBitmap_method.invoke(wallpaperManager, wallpaperbitmap, null, true, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(setup68.this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
             }
             // If device version is below Nougat then set wallpaper normally using JAVA.
             else{
                 // Older releases have no lock-screen flag, so only the single-argument call is
                 // used.
-                Toast.makeText(setup68.this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(wallpaperbitmap);
+                Toast.makeText(setup68.this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             // Any failure, including a reflection lookup or invoke error, is only printed.

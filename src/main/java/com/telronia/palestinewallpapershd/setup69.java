@@ -112,7 +112,6 @@ public class setup69 extends Activity {
         try {
 // If device version is nougat or above then set wallpaper for both.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                Toast.makeText(setup69.this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
 
                 // get desired method of Wallpaper Manager
 
@@ -126,15 +125,16 @@ public class setup69 extends Activity {
                 // set lock screen wallpaper
 
                 setBitmap_method.invoke(wallpaperManager, wallpaperbitmap, null, true, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(setup69.this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
             }
             // If device version is below Nougat then set wallpaper normally using JAVA.
             else{
                 // Below Nougat the plain setBitmap applies to the home screen only.
-                Toast.makeText(setup69.this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(wallpaperbitmap);
+                Toast.makeText(setup69.this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            // Errors are printed and swallowed. The toast above has already been shown by then.
+            // Errors are printed and swallowed, and the success toast is skipped.
             e.printStackTrace();
         }
         showInterstitial();

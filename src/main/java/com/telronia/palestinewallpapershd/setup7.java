@@ -110,7 +110,6 @@ public class setup7 extends Activity {
         try {
 // If device version is nougat or above then set wallpaper for both.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                Toast.makeText(setup7.this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
 
                 // get desired method of Wallpaper Manager
 
@@ -124,13 +123,14 @@ public class setup7 extends Activity {
                 // set lock screen wallpaper
 
                 setBitmap_method.invoke(wallpaperManager, wallpaperbitmap, null, true, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(setup7.this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
             }
             // If device version is below Nougat then set wallpaper normally using JAVA.
             else{
                 // Pre-Nougat devices get the single-argument call, which sets only the home
                 // screen.
-                Toast.makeText(setup7.this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(wallpaperbitmap);
+                Toast.makeText(setup7.this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             // Exceptions are printed and ignored, and the interstitial is still attempted

@@ -110,7 +110,6 @@ public class setup70 extends Activity {
         try {
 // If device version is nougat or above then set wallpaper for both.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                Toast.makeText(setup70.this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
 
                 // get desired method of Wallpaper Manager
 
@@ -124,12 +123,13 @@ public class setup70 extends Activity {
                 // set lock screen wallpaper
 
                 setBitmap_method.invoke(wallpaperManager, wallpaperbitmap, null, true, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(setup70.this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
             }
             // If device version is below Nougat then set wallpaper normally using JAVA.
             else{
                 // Before Nougat, only the home screen can be set.
-                Toast.makeText(setup70.this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(wallpaperbitmap);
+                Toast.makeText(setup70.this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             // Failures are printed only, and control continues to showInterstitial.

@@ -111,7 +111,6 @@ public class setup71 extends Activity {
         try {
 // If device version is nougat or above then set wallpaper for both.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                Toast.makeText(setup71.this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
 
                 // get desired method of Wallpaper Manager
 
@@ -125,12 +124,13 @@ public class setup71 extends Activity {
                 // set lock screen wallpaper
 
                 setBitmap_method.invoke(wallpaperManager, wallpaperbitmap, null, true, WallpaperManager.FLAG_LOCK);
+                Toast.makeText(setup71.this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
             }
             // If device version is below Nougat then set wallpaper normally using JAVA.
             else{
                 // Older devices use the one-argument setBitmap, which sets the home screen only.
-                Toast.makeText(setup71.this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
                 wallpaperManager.setBitmap(wallpaperbitmap);
+                Toast.makeText(setup71.this, getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             // Exceptions are printed and swallowed. The interstitial still follows.

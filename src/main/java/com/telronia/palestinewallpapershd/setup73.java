@@ -118,17 +118,15 @@ public class setup73 extends Activity {
             // The setBitmap overload that takes a flags argument exists only from API 24, so older
             // devices fall back to the plain call, which sets the home screen only.
             if (Build.VERSION.SDK_INT >= 24) {
-                // The toast is shown before the wallpaper is applied, so it appears even if the
-                // calls below throw.
-                Toast.makeText(setup73.this, setup73.this.getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
                 // The system and lock screens are set in two separate calls. If the first call
                 // throws, the lock screen is left unchanged.
                 manager.getClass().getMethod("setBitmap",new Class[] { Bitmap.class,Rect.class,boolean.class,int.class}).invoke(manager,wallpaper,null,Boolean.TRUE,WallpaperManager.FLAG_SYSTEM);
                 manager.getClass().getMethod("setBitmap",new Class[] { Bitmap.class,Rect.class,boolean.class,int.class}).invoke(manager,wallpaper,null,Boolean.TRUE,WallpaperManager.FLAG_LOCK);
+                Toast.makeText(setup73.this, setup73.this.getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
             }
             else {
-                Toast.makeText(setup73.this, setup73.this.getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
                 manager.setBitmap(wallpaper);
+                Toast.makeText(setup73.this, setup73.this.getResources().getString(R.string.Wallpaperset), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
