@@ -18,13 +18,11 @@ public final class AdLoadCallback17 extends g2.a_2 {
         // not ready.
         switch (kind) {
             case 0: {
-                setup17 context = this.context;
                 Log.d("ContentValues", adError.toString());
                 context.interstitialAd = null;
                 break;
             }
             default: {
-                setup17 context = this.context;
                 Log.d("ContentValues", adError.toString());
                 context.shareInterstitialAd = null;
             } break;
@@ -39,8 +37,6 @@ public final class AdLoadCallback17 extends g2.a_2 {
 
     @Override
     public final void h(Object obj) {
-        setup17 context = this.context;
-        int kind = this.kind;
         switch (kind) {
             case 0:
                 o2.a_2 interstitialAd = (o2.a_2) obj;

@@ -24,13 +24,11 @@ public final class AdLoadCallback29 extends g2.a_2 {
         // a stale or missing ad.
         switch (kind) {
             case 0: {
-                setup29 context = this.context;
                 Log.d("ContentValues", adError.toString());
                 context.interstitialAd = null;
                 break;
             }
             default: {
-                setup29 context = this.context;
                 Log.d("ContentValues", adError.toString());
                 context.shareInterstitialAd = null;
             } break;
@@ -39,8 +37,6 @@ public final class AdLoadCallback29 extends g2.a_2 {
 
     @Override
     public final void h(Object obj) {
-        setup29 context = this.context;
-        int kind = this.kind;
         switch (kind) {
             case 0:
                 o2.a_2 interstitialAd = (o2.a_2) obj;

@@ -18,13 +18,11 @@ public final class AdLoadCallback42 extends g2.a_2 {
         // back to the not-ready path.
         switch (kind) {
             case 0: {
-                setup4 context = this.context;
                 Log.d("ContentValues", adError.toString());
                 context.interstitialAd = null;
                 break;
             }
             default: {
-                setup4 context = this.context;
                 Log.d("ContentValues", adError.toString());
                 context.shareInterstitialAd = null;
             } break;
@@ -33,8 +31,6 @@ public final class AdLoadCallback42 extends g2.a_2 {
 
     @Override
     public final void h(Object obj) {
-        setup4 context = this.context;
-        int kind = this.kind;
         switch (kind) {
             case 0:
                 o2.a_2 interstitialAd = (o2.a_2) obj;

@@ -22,18 +22,16 @@ public final class AdLoadCallback5 extends g2.a_2 {
 
     @Override
     public final void g(e2.l_2 error) {
-        int currentKind = this.kind;
-        setup9 currentActivity = this.activity;
 
-        switch (currentKind){
+        switch (kind){
             case 0:{
                 Log.d("ContentValues", error.toString());
-                currentActivity.interstitialAd = null;
+                activity.interstitialAd = null;
                 break;
             }
             default:{
                 Log.d("ContentValues", error.toString());
-                currentActivity.shareInterstitialAd = null;
+                activity.shareInterstitialAd = null;
 
             }
         }
@@ -41,20 +39,18 @@ public final class AdLoadCallback5 extends g2.a_2 {
 
     @Override
     public final void h(Object instance) {
-        setup9 currentActivity = activity;
-        int currentKind = this.kind;
 
         // The loaded result is cast to o2.a_2; any other type would throw ClassCastException here.
         o2.a_2 interstitialAd0 = (o2.a_2) instance;
 
-        switch (currentKind){
+        switch (kind){
             case 0:{
-                currentActivity.interstitialAd = (interstitialAd0);
+                activity.interstitialAd = interstitialAd0;
                 Log.i("ContentValues", "onAdLoaded");
                 break;
             }
             default:{
-                currentActivity.shareInterstitialAd = (interstitialAd0);
+                activity.shareInterstitialAd = interstitialAd0;
                 Log.i("ContentValues", "onAdLoaded");
 
             }

@@ -21,16 +21,14 @@ public final class AdLoadCallbackFour extends g2.a_2 {
     public void g(e2.l_2 loadAdError) {
         // On failure the matching field is cleared, so later null checks treat that ad as not
         // ready.
-        int i = mode;
-        setup8 viewPagerActivity = host;
-        switch (i) {
+        switch (mode) {
             case 0:
                 Log.d("ContentValues", loadAdError.toString());
-                viewPagerActivity.interstitialAd = null;
+                host.interstitialAd = null;
                 break;
             default:
                 Log.d("ContentValues", loadAdError.toString());
-                viewPagerActivity.shareInterstitialAd = null;
+                host.shareInterstitialAd = null;
                 break;
         }
     }
@@ -39,29 +37,27 @@ public final class AdLoadCallbackFour extends g2.a_2 {
     public void h(Object ad) {
         // The loaded ad is stored in the slot chosen by mode; both nested branches pick the same
         // field.
-        setup8 viewPagerActivity = host;
-        int i = mode;
-        switch (i) {
+        switch (mode) {
             case 0:
-                switch (i) {
+                switch (mode) {
                     case 0:
-                        viewPagerActivity.interstitialAd = (o2.a_2) ad;
+                        host.interstitialAd = (o2.a_2) ad;
                         Log.i("ContentValues", "onAdLoaded");
                         break;
                     default:
-                        viewPagerActivity.shareInterstitialAd = (o2.a_2) ad;
+                        host.shareInterstitialAd = (o2.a_2) ad;
                         Log.i("ContentValues", "onAdLoaded");
                         break;
                 }
                 break;
             default:
-                switch (i) {
+                switch (mode) {
                     case 0:
-                        viewPagerActivity.interstitialAd = (o2.a_2) ad;
+                        host.interstitialAd = (o2.a_2) ad;
                         Log.i("ContentValues", "onAdLoaded");
                         break;
                     default:
-                        viewPagerActivity.shareInterstitialAd = (o2.a_2) ad;
+                        host.shareInterstitialAd = (o2.a_2) ad;
                         Log.i("ContentValues", "onAdLoaded");
                         break;
                 }

@@ -21,45 +21,41 @@ public final class AdLoadCallbackOne extends g2.a_2 {
     public void g(e2.l_2 loadAdError) {
         // On failure the matching field is cleared, so later null checks treat that ad as not
         // ready.
-        int i = mode;
-        setup19 viewPagerActivity = host;
-        switch (i) {
+        switch (mode) {
             case 0:
                 Log.d("ContentValues", loadAdError.toString());
-                viewPagerActivity.interstitialAd = null;
+                host.interstitialAd = null;
                 break;
             default:
                 Log.d("ContentValues", loadAdError.toString());
-                viewPagerActivity.shareInterstitialAd = null;
+                host.shareInterstitialAd = null;
                 break;
         }
     }
 
     @Override
     public void h(Object ad) {
-        setup19 viewPagerActivity = host;
-        int i = mode;
-        switch (i) {
+        switch (mode) {
             case 0:
-                switch (i) {
+                switch (mode) {
                     case 0:
-                        viewPagerActivity.interstitialAd = (o2.a_2) ad;
+                        host.interstitialAd = (o2.a_2) ad;
                         Log.i("ContentValues", "onAdLoaded");
                         break;
                     default:
-                        viewPagerActivity.shareInterstitialAd = (o2.a_2) ad;
+                        host.shareInterstitialAd = (o2.a_2) ad;
                         Log.i("ContentValues", "onAdLoaded");
                         break;
                 }
                 break;
             default:
-                switch (i) {
+                switch (mode) {
                     case 0:
-                        viewPagerActivity.interstitialAd = (o2.a_2) ad;
+                        host.interstitialAd = (o2.a_2) ad;
                         Log.i("ContentValues", "onAdLoaded");
                         break;
                     default:
-                        viewPagerActivity.shareInterstitialAd = (o2.a_2) ad;
+                        host.shareInterstitialAd = (o2.a_2) ad;
                         Log.i("ContentValues", "onAdLoaded");
                         break;
                 }

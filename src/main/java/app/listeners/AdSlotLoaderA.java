@@ -44,8 +44,7 @@ public final class AdSlotLoaderA extends g2.a_2 {
                 a_2 interstitialAd = (a_2) obj;
                 switch (this.mode) {
                     case 0:
-                        setup7 component = this.owner;
-                        component.interstitialAd = interstitialAd;
+                        owner.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         return;
                     default:
@@ -57,8 +56,7 @@ public final class AdSlotLoaderA extends g2.a_2 {
                 a_2 interstitialAd2 = (a_2) obj;
                 switch (this.mode) {
                     case 0:
-                        setup7 component2 = this.owner;
-                        component2.interstitialAd = interstitialAd2;
+                        owner.interstitialAd = interstitialAd2;
                         Log.i("ContentValues", "onAdLoaded");
                         return;
                     default:

@@ -59,8 +59,6 @@ public final class AdViewInstaller implements c_2 {
         // The mapping is not numeric order: 0 is setup1, 1 to 10 are setup10 to setup19, 11 is
         // setup2, 12 to 21 are setup20 to setup29, 22 is setup3, 23 to 28 are setup30 to setup35,
         // and anything else is setup36.
-        int action = this.action;
-        Activity activity = this.activity;
         switch (action) {
             case 0:
                 setup1 screen1 = (setup1) activity;

@@ -39,7 +39,6 @@ public final class AltPagerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        setup65 activity = this.activity;
         switch (this.action) {
             case 0:
                 // The pressed drawable is shown before the transition starts.

@@ -33,7 +33,6 @@ public final class AppOpenAdManager {
     public final boolean isAdAvailable() {
         if (ad != null) {
             long numMilliSecondsPerHour = 3600000;
-            MyApplication application = this.application;
             // The load time is read from the application, not from this object. Four hours is
             // 14,400,000 ms, and an ad exactly that old counts as expired.
             return (new Date()).getTime() - application.loadTime < numMilliSecondsPerHour * 4;

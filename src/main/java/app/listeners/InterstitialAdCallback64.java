@@ -19,7 +19,6 @@ public final class InterstitialAdCallback64 extends g2.a_2 {
 
  @Override
  public final void h(Object obj) {
-  setup64 activity = this.activity;
   int id = this.slot;
   switch (id) {
    // Both outer branches do the same thing; the inner switch on the same slot is what picks the
@@ -54,7 +53,6 @@ public final class InterstitialAdCallback64 extends g2.a_2 {
  @Override
  public final void g(e2.l_2 adError) {
   int id = this.slot;
-  setup64 activity = this.activity;
   switch (id) {
    case 0:
     Log.d("ContentValues", adError.toString());

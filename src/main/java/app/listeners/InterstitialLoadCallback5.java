@@ -22,23 +22,20 @@ public final class InterstitialLoadCallback5 extends g2.a_2 {
     public final void g(e2.l_2 adError) {
         // On failure the slot is set to null, so show calls elsewhere see no ad instead of a stale
         // one.
-        int i = this.callbackType;
-        setup52 setup52Var = this.owner;
-        switch (i) {
+        switch (callbackType) {
             case 0:
                 Log.d("ContentValues", adError.toString());
-                setup52Var.interstitialAd = null;
+                owner.interstitialAd = null;
                 break;
             default:
                 Log.d("ContentValues", adError.toString());
-                setup52Var.shareInterstitialAd = null;
+                owner.shareInterstitialAd = null;
                 break;
         }
     }
 
     @Override
     public final void h(Object obj) {
-        setup52 setup52Var = this.owner;
         // Both outer branches run the same inner switch on the same field, so the outer switch
         // does not change which slot is written.
         switch (callbackType) {
@@ -48,11 +45,11 @@ public final class InterstitialLoadCallback5 extends g2.a_2 {
                 o2.a_2 interstitialAd = (o2.a_2) obj;
                 switch (callbackType) {
                     case 0:
-                        setup52Var.interstitialAd = interstitialAd;
+                        owner.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         break;
                     default:
-                        setup52Var.shareInterstitialAd = interstitialAd;
+                        owner.shareInterstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         break;
                 }
@@ -62,11 +59,11 @@ public final class InterstitialLoadCallback5 extends g2.a_2 {
                 o2.a_2 interstitialAd = (o2.a_2) obj;
                 switch (callbackType) {
                     case 0:
-                        setup52Var.interstitialAd = interstitialAd;
+                        owner.interstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         break;
                     default:
-                        setup52Var.shareInterstitialAd = interstitialAd;
+                        owner.shareInterstitialAd = interstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
                         break;
                 }

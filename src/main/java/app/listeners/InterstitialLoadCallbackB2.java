@@ -19,9 +19,7 @@ public final class InterstitialLoadCallbackB2 extends g2.a_2 {
 
     @Override
     public final void g(e2.l_2 adError) {
-        int i = this.mode;
-        setup58 host = this.host;
-        switch (i) {
+        switch (mode) {
             case 0:
                 Log.d("ContentValues", adError.toString());
                 // A failed load clears the slot, so callers must check for null before showing.
@@ -36,11 +34,9 @@ public final class InterstitialLoadCallbackB2 extends g2.a_2 {
 
     @Override
     public final void h(Object obj) {
-        int i = this.mode;
-        setup58 host = this.host;
         // The loaded object is cast without a check, so it must always be an o2.a_2.
         o2.a_2 interstitialAd = (o2.a_2) obj;
-        switch (i) {
+        switch (mode) {
             case 0:
                 host.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");

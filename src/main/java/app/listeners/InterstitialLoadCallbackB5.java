@@ -23,7 +23,6 @@ public final class InterstitialLoadCallbackB5 extends g2.a_2 {
    @Override
    public void h(Object adObject) {
       o2.a_2 interstitialAd = (o2.a_2)adObject;
-      setup62 activity = this.activity;
       switch(this.action) {
          case 0:
             activity.interstitialAd = interstitialAd;
@@ -40,7 +39,6 @@ public final class InterstitialLoadCallbackB5 extends g2.a_2 {
     */
    @Override
    public void g(e2.l_2 loadAdError) {
-      setup62 activity = this.activity;
       switch(this.action) {
          case 0:
             Log.d("ContentValues", loadAdError.toString());

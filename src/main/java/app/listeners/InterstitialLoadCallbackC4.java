@@ -21,8 +21,6 @@ public final class InterstitialLoadCallbackC4
 
     @Override
     public final void g(e2.l_2 adError) {
-        int mode = this.mode;
-        setup14 activity = this.activity;
         switch (mode) {
             case 0:
                 Log.d("ContentValues", adError.toString());
@@ -37,8 +35,6 @@ public final class InterstitialLoadCallbackC4
     @Override
     public final void h(Object interstitialObj) {
         o2.a_2 interstitialAd = (o2.a_2) interstitialObj;
-        int mode = this.mode;
-        setup14 activity = this.activity;
         switch (mode) {
             case 0:
                 activity.interstitialAd = interstitialAd;

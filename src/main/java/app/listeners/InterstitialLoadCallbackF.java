@@ -20,8 +20,6 @@ public final class InterstitialLoadCallbackF extends g2.a_2 {
 
     @Override
     public final void g(e2.l_2 loadAdError) {
-        int mode = this.mode;
-        setup34 activity = this.activity;
         switch (mode) {
             case 0:
                 Log.d(ContentValues.TAG, loadAdError.toString());
@@ -36,8 +34,6 @@ public final class InterstitialLoadCallbackF extends g2.a_2 {
 
     @Override
     public final void h(Object objectEntryIterator) {
-        setup34 activity = this.activity;
-        final int mode = this.mode;
         switch (mode) {
             case 0:
                 o2.a_2 interstitialAd = (o2.a_2) objectEntryIterator;

@@ -31,9 +31,7 @@ public final class NavShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Action 0 goes to the next page, action 1 to the previous page, and any other value
         // shares a screenshot of the current page.
-        int i = this.action;
-        final setup55 activity = this.activity;
-        switch (i) {
+        switch (action) {
             // The order is start, transition, interstitial, finish. overridePendingTransition only
             // applies when it is called right after startActivity.
             case 0:

@@ -35,8 +35,6 @@ public final class NavShareClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        setup33 activity = this.activity;
         switch (mode) {
             // Mode 0 opens setup34 with a slide-from-right transition, then finishes this activity
             // so it is not left on the back stack.

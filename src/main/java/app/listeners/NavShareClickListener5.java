@@ -35,7 +35,6 @@ public final class NavShareClickListener5 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        setup23 host = this.host;
         switch (this.action) {
             case 0:
                 host.nextButton.setBackgroundResource(R.drawable.nextp);

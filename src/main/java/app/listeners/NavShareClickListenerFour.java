@@ -31,9 +31,7 @@ public final class NavShareClickListenerFour implements View.OnClickListener {
     public final void onClick(View view) {
         // Action 0 goes to the next page, action 1 to the previous page, and any other value
         // shares a screenshot.
-        int i = this.action;
-        final setup21 activity = this.activity;
-        switch (i) {
+        switch (action) {
             // overridePendingTransition takes effect only right after startActivity, and finish
             // comes last.
             case 0:

@@ -31,9 +31,7 @@ public final class NavShareClickListenerThree implements View.OnClickListener {
     public final void onClick(View view) {
         // Action 0 goes to the next page, action 1 to the previous page, and any other value
         // shares a screenshot.
-        int i = this.action;
-        final setup1 activity = this.activity;
-        switch (i) {
+        switch (action) {
             // The transition has to follow startActivity directly. This activity uses
             // showInterstitialAdIfDue rather than showInterstitial.
             case 0:

@@ -31,9 +31,7 @@ public final class NavShareClickListenerTwo implements View.OnClickListener {
     public final void onClick(View view) {
         // Action 0 opens the next page, action 1 the previous page, and any other value shares a
         // screenshot of this page.
-        int i = this.action;
-        final setup66 activity = this.activity;
-        switch (i) {
+        switch (action) {
             // overridePendingTransition must come right after startActivity to apply. finish runs
             // last so the transition plays.
             case 0:

@@ -35,25 +35,23 @@ public final class NavShareListenerC implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        setup63 setup63Var = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
-                setup63Var.nextButton.setBackgroundResource(R.drawable.nextp);
-                setup63Var.startActivity(new Intent(view.getContext(), setup64.class));
-                setup63Var.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-                setup63Var.showInterstitial();
-                setup63Var.finish();
+                activity.nextButton.setBackgroundResource(R.drawable.nextp);
+                activity.startActivity(new Intent(view.getContext(), setup64.class));
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                activity.showInterstitial();
+                activity.finish();
                 break;
             case 1:
-                setup63Var.previousButton.setBackgroundResource(R.drawable.previousp);
-                setup63Var.startActivity(new Intent(view.getContext(), setup62.class));
-                setup63Var.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-                setup63Var.showInterstitial();
-                setup63Var.finish();
+                activity.previousButton.setBackgroundResource(R.drawable.previousp);
+                activity.startActivity(new Intent(view.getContext(), setup62.class));
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                activity.showInterstitial();
+                activity.finish();
                 break;
             default:
-                String dumpFile = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(setup63Var.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String dumpFile = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File dumpDir = new File(dumpFile);
                 // Remove files older than a week from the app's screenshot folders
                 if (dumpDir.exists() && dumpDir.isDirectory()) {
@@ -83,7 +81,7 @@ public final class NavShareListenerC implements View.OnClickListener {
                         }
                     }
                 }
-                View rootView = setup63Var.findViewById(R.id.lr1);
+                View rootView = activity.findViewById(R.id.lr1);
                 rootView.setDrawingCacheEnabled(true);
                 // Width and height come from the laid-out view. If the view has not been measured
                 // yet, a size of 0 makes createBitmap throw before the try block starts.
@@ -92,25 +90,25 @@ public final class NavShareListenerC implements View.OnClickListener {
                 ScreenshotUtils.drawToBitmap(rootView, false, screenshot);
 
                 try {
-                    File screenshotFile = new File(setup63Var.getExternalFilesDir(null), "screenshot.png");
+                    File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     try (FileOutputStream outputStream = new FileOutputStream(screenshotFile)) {
                         screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                     }
 
                     // The authority string must match a FileProvider declared for this app. If it
                     // does not, getUriForFile throws and the error toast is shown.
-                    Uri uri = FileProvider.getUriForFile(setup63Var, setup63Var.getResources().getString(R.string.file_provider_authority), screenshotFile);
+                    Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, setup63Var.getResources().getString(R.string.Sharetitle));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, setup63Var.getResources().getString(R.string.Shareapp) + setup63Var.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.Sharetitle));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.Shareapp) + activity.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
-                    setup63Var.startActivity(Intent.createChooser(shareIntent, setup63Var.getResources().getString(R.string.Sharevia)));
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.Sharevia)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(setup63Var, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // This runs whether or not sharing succeeded, so the delayed runnable and the
                     // share interstitial always follow a share attempt.
@@ -118,8 +116,8 @@ public final class NavShareListenerC implements View.OnClickListener {
 
                     // This activity names its share ad field interstitialShareAd, not
                     // shareInterstitialAd as the other screens do.
-                    if (setup63Var.interstitialShareAd != null) {
-                        setup63Var.interstitialShareAd.b(setup63Var);
+                    if (activity.interstitialShareAd != null) {
+                        activity.interstitialShareAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

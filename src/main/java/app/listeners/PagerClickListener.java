@@ -41,7 +41,6 @@ public final class PagerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Captured once so every branch uses the same activity reference.
-        setup54 activity = this.activity;
         switch (this.action) {
             case 0:
                 // The pressed drawable is set before leaving, so it shows during the slide

@@ -37,10 +37,8 @@ public final class PagerClickListener0 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        setup2 host = this.host;
 
-        switch (i){
+        switch (action){
             case(0):{
                 host.nextButton.setBackgroundResource(R.drawable.nextp);
                 Intent intent = new Intent(view.getContext(), setup3.class);

@@ -37,10 +37,8 @@ public final class PagerClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        setup53 host = this.host;
 
-        switch (i){
+        switch (action){
             case(0):{
                 // The pressed drawable is set before leaving so the tap shows while the transition
                 // runs.

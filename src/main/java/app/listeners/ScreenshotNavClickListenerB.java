@@ -35,8 +35,6 @@ public final class ScreenshotNavClickListenerB implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        setup56 activity = this.activity;
         switch (mode) {
             case 0:
                 activity.nextButton.setBackgroundResource(R.drawable.nextp);

@@ -39,7 +39,6 @@ public final class ScreenshotNavListenerC implements View.OnClickListener {
     */
    @Override
    public void onClick(View view) {
-      setup39 activity = this.activity;
       switch(this.action) {
          case 0:
             activity.nextButton.setBackgroundResource(R.drawable.nextp);

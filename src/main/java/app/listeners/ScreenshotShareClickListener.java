@@ -33,9 +33,8 @@ public final class ScreenshotShareClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        int i = action;
         setup52 activity = host;
-        switch (i) {
+        switch (action) {
             case 0:
                 activity.nextButton.setBackgroundResource(R.drawable.nextp);
                 activity.startActivity(new Intent(view.getContext(), setup53.class));

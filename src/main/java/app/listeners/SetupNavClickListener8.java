@@ -35,8 +35,6 @@ public final class SetupNavClickListener8 implements View.OnClickListener {
 
  @Override
  public final void onClick(View v) {
-  int action = this.action;
-  setup8 page = this.page;
   // Each navigation case starts the neighbour page before finishing this one, so the back stack
   // never holds both.
   switch (action) {

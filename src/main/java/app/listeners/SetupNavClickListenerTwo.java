@@ -35,27 +35,25 @@ public final class SetupNavClickListenerTwo implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        setup40 setup40Var = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
-                setup40Var.nextButton.setBackgroundResource(R.drawable.nextp);
+                activity.nextButton.setBackgroundResource(R.drawable.nextp);
                 // The next screen is started before this one finishes, so the slide transition has
                 // an outgoing activity to animate.
-                setup40Var.startActivity(new Intent(view.getContext(), setup41.class));
-                setup40Var.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-                setup40Var.showInterstitial();
-                setup40Var.finish();
+                activity.startActivity(new Intent(view.getContext(), setup41.class));
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                activity.showInterstitial();
+                activity.finish();
                 break;
             case 1:
-                setup40Var.previousButton.setBackgroundResource(R.drawable.previousp);
-                setup40Var.startActivity(new Intent(view.getContext(), setup39.class));
-                setup40Var.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-                setup40Var.showInterstitial();
-                setup40Var.finish();
+                activity.previousButton.setBackgroundResource(R.drawable.previousp);
+                activity.startActivity(new Intent(view.getContext(), setup39.class));
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                activity.showInterstitial();
+                activity.finish();
                 break;
             default:
-                String dumpFile = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(setup40Var.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String dumpFile = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File dumpDir = new File(dumpFile);
                 // Remove files older than a week from the app's screenshot folders
                 if (dumpDir.exists() && dumpDir.isDirectory()) {
@@ -85,7 +83,7 @@ public final class SetupNavClickListenerTwo implements View.OnClickListener {
                         }
                     }
                 }
-                View rootView = setup40Var.findViewById(R.id.lr1);
+                View rootView = activity.findViewById(R.id.lr1);
                 rootView.setDrawingCacheEnabled(true);
                 // Width and height come from the laid-out view. If the view has not been measured
                 // yet, a size of 0 makes createBitmap throw before the try block starts.
@@ -94,32 +92,32 @@ public final class SetupNavClickListenerTwo implements View.OnClickListener {
                 ScreenshotUtils.drawToBitmap(rootView, false, screenshot);
 
                 try {
-                    File screenshotFile = new File(setup40Var.getExternalFilesDir(null), "screenshot.png");
+                    File screenshotFile = new File(activity.getExternalFilesDir(null), "screenshot.png");
                     try (FileOutputStream outputStream = new FileOutputStream(screenshotFile)) {
                         screenshot.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                     }
 
                     // The authority string must match a FileProvider declared for this app. If it
                     // does not, getUriForFile throws and the error toast is shown.
-                    Uri uri = FileProvider.getUriForFile(setup40Var, setup40Var.getResources().getString(R.string.file_provider_authority), screenshotFile);
+                    Uri uri = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), screenshotFile);
 
                     Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("image/png");
-                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, setup40Var.getResources().getString(R.string.Sharetitle));
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, setup40Var.getResources().getString(R.string.Shareapp) + setup40Var.getPackageName());
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.Sharetitle));
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.Shareapp) + activity.getPackageName());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
-                    setup40Var.startActivity(Intent.createChooser(shareIntent, setup40Var.getResources().getString(R.string.Sharevia)));
+                    activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.Sharevia)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(setup40Var, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // This runs whether or not sharing succeeded, so the delayed runnable and the
                     // share interstitial always follow a share attempt.
                     new Handler().postDelayed(new EnableViewRunnable(this, 27), 2000);
 
-                    if (setup40Var.shareInterstitialAd != null) {
-                        setup40Var.shareInterstitialAd.b(setup40Var);
+                    if (activity.shareInterstitialAd != null) {
+                        activity.shareInterstitialAd.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }

@@ -35,9 +35,7 @@ public final class ShareNavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        setup46 host = this.host;
-        switch (i) {
+        switch (action) {
             case 0:
                 host.nextButton.setBackgroundResource(R.drawable.nextp);
                 host.startActivity(new Intent(view.getContext(), setup47.class));

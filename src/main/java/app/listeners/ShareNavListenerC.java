@@ -39,26 +39,23 @@ public final class ShareNavListenerC implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                setup59 component = this.activity;
-                component.nextButton.setBackgroundResource(R.drawable.nextp);
+                activity.nextButton.setBackgroundResource(R.drawable.nextp);
                 // The next page is started before finish() so the slide transition runs between
                 // the two screens; finishing first would leave no activity to animate from.
-                component.startActivity(new Intent(view.getContext(), setup60.class));
-                component.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
-                component.showInterstitial();
-                component.finish();
+                activity.startActivity(new Intent(view.getContext(), setup60.class));
+                activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                activity.showInterstitial();
+                activity.finish();
                 return;
             case 1:
-                setup59 component2 = this.activity;
-                component2.previousButton.setBackgroundResource(R.drawable.previousp);
-                component2.startActivity(new Intent(view.getContext(), setup58.class));
-                component2.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
-                component2.showInterstitial();
-                component2.finish();
+                activity.previousButton.setBackgroundResource(R.drawable.previousp);
+                activity.startActivity(new Intent(view.getContext(), setup58.class));
+                activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                activity.showInterstitial();
+                activity.finish();
                 return;
             default:
-                setup59 component3 = this.activity;
-                String folderPath = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(component3.shareButton, false), "/Pictures/your_screenshot_directory/");
+                String folderPath = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.shareButton, false), "/Pictures/your_screenshot_directory/");
                 File directory = new File(folderPath);
                 int i = 0;
                 // Delete files older than a week from the app's screenshot folders
@@ -89,7 +86,7 @@ public final class ShareNavListenerC implements View.OnClickListener {
                         }
                     }
                 }
-                View findViewById = component3.findViewById(R.id.lr1);
+                View findViewById = activity.findViewById(R.id.lr1);
                 findViewById.setDrawingCacheEnabled(true);
                 // RGB_565 drops alpha and uses 2 bytes per pixel, for example 1080 × 1920 gives
                 // about 4 MB. createBitmap throws if the view has not been laid out yet and has
@@ -99,42 +96,42 @@ public final class ShareNavListenerC implements View.OnClickListener {
                 try {
                     try {
                         // A fixed file name means each share overwrites the previous screenshot.
-                        File file2 = new File(component3.getExternalFilesDir(null), "screenshot.png");
+                        File file2 = new File(activity.getExternalFilesDir(null), "screenshot.png");
                         try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
                             createBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         }
                         // A content URI from the FileProvider lets the receiving app read a file
                         // in app-private storage; the authority string must match the provider
                         // declared for the app.
-                        Uri uriForFile = FileProvider.getUriForFile(component3, component3.getResources().getString(R.string.file_provider_authority), file2);
+                        Uri uriForFile = FileProvider.getUriForFile(activity, activity.getResources().getString(R.string.file_provider_authority), file2);
                         Intent intent = new Intent("android.intent.action.SEND");
                         intent.setType("image/png");
-                        intent.putExtra("android.intent.extra.SUBJECT", component3.getResources().getString(R.string.Sharetitle));
-                        intent.putExtra("android.intent.extra.TEXT", component3.getResources().getString(R.string.Shareapp) + component3.getPackageName());
+                        intent.putExtra("android.intent.extra.SUBJECT", activity.getResources().getString(R.string.Sharetitle));
+                        intent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(R.string.Shareapp) + activity.getPackageName());
                         intent.putExtra("android.intent.extra.STREAM", uriForFile);
-                        component3.startActivity(Intent.createChooser(intent, component3.getResources().getString(R.string.Sharevia)));
+                        activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.Sharevia)));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(component3, "Error sharing screenshot", 0).show();
+                        Toast.makeText(activity, "Error sharing screenshot", 0).show();
                     }
                 } catch (Throwable th) {
                     // Re-enables the button 2 seconds later, so repeated taps inside that window
                     // are ignored.
                     new Handler().postDelayed(new ButtonEnableRunnable(this, 17), 2000L);
-                    a_2 interstitialAd2 = component3.interstitialShareAd;
+                    a_2 interstitialAd2 = activity.interstitialShareAd;
                     if (interstitialAd2 != null) {
                         // The share slot is shown only if its loader has already filled it;
                         // otherwise the miss is just logged.
-                        interstitialAd2.b(component3);
+                        interstitialAd2.b(activity);
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.");
                     }
                     throw th;
                 }
                 new Handler().postDelayed(new ButtonEnableRunnable(this, 17), 2000L);
-                a_2 interstitialAd3 = component3.interstitialShareAd;
+                a_2 interstitialAd3 = activity.interstitialShareAd;
                 if (interstitialAd3 != null) {
-                    interstitialAd3.b(component3);
+                    interstitialAd3.b(activity);
                     return;
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");

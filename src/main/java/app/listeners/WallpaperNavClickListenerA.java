@@ -36,8 +36,6 @@ public final class WallpaperNavClickListenerA
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        setup48 activity = this.activity;
         switch (mode) {
             case 0:
                 // The pressed-state drawable is set before leaving, so the button shows feedback

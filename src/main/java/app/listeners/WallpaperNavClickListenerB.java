@@ -36,8 +36,6 @@ public final class WallpaperNavClickListenerB
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        setup6 activity = this.activity;
         switch (mode) {
             case 0:
                 // The pressed-state drawable is set before the activity is replaced.

@@ -36,8 +36,6 @@ public final class WallpaperNavClickListenerC
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        setup70 activity = this.activity;
         switch (mode) {
             case 0:
                 // The pressed look is applied before the screen changes.
