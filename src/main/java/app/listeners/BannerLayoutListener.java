@@ -102,20 +102,20 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     // only when the container reports zero width.
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    // The value starts as the container's width in physical pixels, despite the
-                    // variable's name. The lines below turn it into density-independent pixels.
-                    float density = ((setup37) activity).adContainer.getWidth();
+                    // The value starts as the container's width in physical pixels. The lines below
+                    // turn it into density-independent pixels.
+                    float adWidth = ((setup37) activity).adContainer.getWidth();
                     // A width of zero means the container has not been measured yet. In that case
                     // the full window width is used, so the banner can still be sized on the first
                     // pass.
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup37) activity).getResources().getDisplayMetrics().widthPixels;
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup37) activity).getResources().getDisplayMetrics().widthPixels;
                     // Dividing pixels by the display density gives dp. For example, 1080 px at a
                     // density of 2.75 gives 392.7, which the cast below truncates to 392 dp.
-                    density /= ((setup37) activity).getResources().getDisplayMetrics().density;
+                    adWidth /= ((setup37) activity).getResources().getDisplayMetrics().density;
 
                     // The cast drops the fractional part rather than rounding, so the requested
                     // width is never wider than the measured space.
-                    g_2 adSize = g_2.a(((setup37) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup37) activity), (int) adWidth);
                     // The 10 passed here is the same in every branch. Change it in all of them
                     // together so the screens stay consistent.
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup37) activity).adView, adSize, 10);
@@ -136,11 +136,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup38) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup38) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup38) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup38) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup38) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup38) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup38) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup38) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup38) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup38) activity).adView.a(adRequest);
@@ -157,11 +157,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup39) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup39) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup39) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup39) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup39) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup39) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup39) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup39) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup39) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup39) activity).adView.a(adRequest);
@@ -178,11 +178,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup4) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup4) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup4) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup4) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup4) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup4) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup4) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup4) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup4) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup4) activity).adView.a(adRequest);
@@ -202,11 +202,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup40) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup40) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup40) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup40) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup40) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup40) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup40) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup40) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup40) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup40) activity).adView.a(adRequest);
@@ -223,11 +223,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup41) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup41) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup41) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup41) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup41) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup41) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup41) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup41) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup41) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup41) activity).adView.a(adRequest);
@@ -244,11 +244,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup42) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup42) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup42) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup42) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup42) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup42) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup42) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup42) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup42) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup42) activity).adView.a(adRequest);
@@ -265,11 +265,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup43) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup43) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup43) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup43) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup43) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup43) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup43) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup43) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup43) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup43) activity).adView.a(adRequest);
@@ -286,11 +286,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup44) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup44) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup44) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup44) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup44) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup44) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup44) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup44) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup44) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup44) activity).adView.a(adRequest);
@@ -307,11 +307,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup45) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup45) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup45) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup45) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup45) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup45) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup45) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup45) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup45) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup45) activity).adView.a(adRequest);
@@ -330,11 +330,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup46) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup46) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup46) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup46) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup46) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup46) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup46) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup46) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup46) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup46) activity).adView.a(adRequest);
@@ -351,11 +351,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup47) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup47) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup47) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup47) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup47) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup47) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup47) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup47) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup47) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup47) activity).adView.a(adRequest);
@@ -372,11 +372,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup48) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup48) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup48) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup48) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup48) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup48) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup48) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup48) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup48) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup48) activity).adView.a(adRequest);
@@ -393,11 +393,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup49) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup49) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup49) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup49) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup49) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup49) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup49) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup49) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup49) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup49) activity).adView.a(adRequest);
@@ -414,11 +414,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup5) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup5) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup5) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup5) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup5) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup5) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup5) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup5) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup5) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup5) activity).adView.a(adRequest);
@@ -435,11 +435,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup50) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup50) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup50) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup50) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup50) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup50) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup50) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup50) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup50) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup50) activity).adView.a(adRequest);
@@ -457,11 +457,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup51) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup51) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup51) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup51) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup51) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup51) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup51) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup51) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup51) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup51) activity).adView.a(adRequest);
@@ -478,11 +478,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup52) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup52) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup52) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup52) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup52) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup52) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup52) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup52) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup52) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup52) activity).adView.a(adRequest);
@@ -499,11 +499,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup53) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup53) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup53) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup53) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup53) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup53) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup53) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup53) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup53) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup53) activity).adView.a(adRequest);
@@ -520,11 +520,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup54) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup54) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup54) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup54) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup54) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup54) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup54) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup54) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup54) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup54) activity).adView.a(adRequest);
@@ -541,11 +541,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup55) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup55) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup55) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup55) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup55) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup55) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup55) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup55) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup55) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup55) activity).adView.a(adRequest);
@@ -562,11 +562,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup56) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup56) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup56) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup56) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup56) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup56) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup56) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup56) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup56) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup56) activity).adView.a(adRequest);
@@ -583,11 +583,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup57) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup57) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup57) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup57) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup57) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup57) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup57) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup57) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup57) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup57) activity).adView.a(adRequest);
@@ -604,11 +604,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup58) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup58) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup58) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup58) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup58) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup58) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup58) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup58) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup58) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup58) activity).adView.a(adRequest);
@@ -625,11 +625,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup59) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup59) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup59) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup59) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup59) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup59) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup59) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup59) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup59) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup59) activity).adView.a(adRequest);
@@ -646,11 +646,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup6) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup6) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup6) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup6) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup6) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup6) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup6) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup6) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup6) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup6) activity).adView.a(adRequest);
@@ -667,11 +667,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup60) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup60) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup60) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup60) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup60) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup60) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup60) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup60) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup60) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup60) activity).adView.a(adRequest);
@@ -690,11 +690,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     Rect bounds = null;
                     if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-                    float density = ((setup61) activity).adContainer.getWidth();
-                    if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup61) activity).getResources().getDisplayMetrics().widthPixels;
-                    density /= ((setup61) activity).getResources().getDisplayMetrics().density;
+                    float adWidth = ((setup61) activity).adContainer.getWidth();
+                    if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup61) activity).getResources().getDisplayMetrics().widthPixels;
+                    adWidth /= ((setup61) activity).getResources().getDisplayMetrics().density;
 
-                    g_2 adSize = g_2.a(((setup61) activity), (int) density);
+                    g_2 adSize = g_2.a(((setup61) activity), (int) adWidth);
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup61) activity).adView, adSize, 10);
                     f_2 adRequest = new f_2(adConfig);
                     ((setup61) activity).adView.a(adRequest);
@@ -719,11 +719,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
             Rect bounds = null;
             if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-            float density = ((setup35) activity).adContainer.getWidth();
-            if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup35) activity).getResources().getDisplayMetrics().widthPixels;
-            density /= ((setup35) activity).getResources().getDisplayMetrics().density;
+            float adWidth = ((setup35) activity).adContainer.getWidth();
+            if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup35) activity).getResources().getDisplayMetrics().widthPixels;
+            adWidth /= ((setup35) activity).getResources().getDisplayMetrics().density;
 
-            g_2 adSize = g_2.a(((setup35) activity), (int) density);
+            g_2 adSize = g_2.a(((setup35) activity), (int) adWidth);
             c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup35) activity).adView, adSize, 10);
             f_2 adRequest = new f_2(adConfig);
             ((setup35) activity).adView.a(adRequest);
@@ -743,11 +743,11 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
             Rect bounds = null;
             if (Build.VERSION.SDK_INT >= 30) bounds = windowMetrics.getBounds();
 
-            float density = ((setup36) activity).adContainer.getWidth();
-            if (density == 0.0F) density = bounds != null ? bounds.width() : ((setup36) activity).getResources().getDisplayMetrics().widthPixels;
-            density /= ((setup36) activity).getResources().getDisplayMetrics().density;
+            float adWidth = ((setup36) activity).adContainer.getWidth();
+            if (adWidth == 0.0F) adWidth = bounds != null ? bounds.width() : ((setup36) activity).getResources().getDisplayMetrics().widthPixels;
+            adWidth /= ((setup36) activity).getResources().getDisplayMetrics().density;
 
-            g_2 adSize = g_2.a(((setup36) activity), (int) density);
+            g_2 adSize = g_2.a(((setup36) activity), (int) adWidth);
             c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup36) activity).adView, adSize, 10);
             f_2 adRequest = new f_2(adConfig);
             ((setup36) activity).adView.a(adRequest);
