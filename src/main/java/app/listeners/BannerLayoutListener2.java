@@ -29,7 +29,7 @@ import e2.g_2;
 import util.ScreenshotUtils;
 
 /**
- * <p>Custom listener class BannerLayoutListener that loads the banner ad once its container is laid out</p>
+ * <p>Custom listener class BannerLayoutListener2 that loads the banner ad once its container is laid out</p>
  *
  * @see setup62
  * @see setup63
@@ -59,11 +59,11 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
     public final Activity activity;
 
     /**
-     * The activity must be the class matching ind, because onGlobalLayout casts it without
+     * The activity must be the class matching index, because onGlobalLayout casts it without
      * checking.
      */
-    public BannerLayoutListener2(Activity activity, int ind) {
-        index = ind;
+    public BannerLayoutListener2(Activity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 
@@ -95,10 +95,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     // If the ad hasn't been laid out, default to the full screen width
                     if (adWidthPixels == 0f)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            Rect bounds = rect;
-                            {
-                                adWidthPixels = bounds.width();
-                            }
+                            adWidthPixels = rect.width();
                         } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     // Pixels are converted to dp and truncated. For example, 1080 px at density
                     // 2.75 gives 392 dp.
@@ -130,10 +127,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     // If the ad hasn't been laid out, default to the full screen width
                     if (adWidthPixels == 0f)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            Rect bounds = rect;
-                            {
-                                adWidthPixels = bounds.width();
-                            }
+                            adWidthPixels = rect.width();
                         } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     // The same dp conversion applies: for example, 720 px at density 2.0 gives 360
                     // dp.
@@ -163,10 +157,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     // If the ad hasn't been laid out, default to the full screen width
                     if (adWidthPixels == 0f)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            Rect bounds = rect;
-                            {
-                                adWidthPixels = bounds.width();
-                            }
+                            adWidthPixels = rect.width();
                         } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
@@ -194,10 +185,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     // If the ad hasn't been laid out, default to the full screen width
                     if (adWidthPixels == 0f)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            Rect bounds = rect;
-                            {
-                                adWidthPixels = bounds.width();
-                            }
+                            adWidthPixels = rect.width();
                         } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
@@ -225,10 +213,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     // If the ad hasn't been laid out, default to the full screen width
                     if (adWidthPixels == 0f)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            Rect bounds = rect;
-                            {
-                                adWidthPixels = bounds.width();
-                            }
+                            adWidthPixels = rect.width();
                         } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
@@ -256,10 +241,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     // If the ad hasn't been laid out, default to the full screen width
                     if (adWidthPixels == 0f)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            Rect bounds = rect;
-                            {
-                                adWidthPixels = bounds.width();
-                            }
+                            adWidthPixels = rect.width();
                         } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
@@ -288,10 +270,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     // If the ad hasn't been laid out, default to the full screen width
                     if (adWidthPixels == 0f)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            Rect bounds = rect;
-                            {
-                                adWidthPixels = bounds.width();
-                            }
+                            adWidthPixels = rect.width();
                         } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
@@ -319,10 +298,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     // If the ad hasn't been laid out, default to the full screen width
                     if (adWidthPixels == 0f)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            Rect bounds = rect;
-                            {
-                                adWidthPixels = bounds.width();
-                            }
+                            adWidthPixels = rect.width();
                         } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
@@ -350,10 +326,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     // If the ad hasn't been laid out, default to the full screen width
                     if (adWidthPixels == 0f)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            Rect bounds = rect;
-                            {
-                                adWidthPixels = bounds.width();
-                            }
+                            adWidthPixels = rect.width();
                         } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
@@ -381,10 +354,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     // If the ad hasn't been laid out, default to the full screen width
                     if (adWidthPixels == 0f)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            Rect bounds = rect;
-                            {
-                                adWidthPixels = bounds.width();
-                            }
+                            adWidthPixels = rect.width();
                         } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
@@ -412,10 +382,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     // If the ad hasn't been laid out, default to the full screen width
                     if (adWidthPixels == 0f)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            Rect bounds = rect;
-                            {
-                                adWidthPixels = bounds.width();
-                            }
+                            adWidthPixels = rect.width();
                         } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
@@ -443,10 +410,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     // If the ad hasn't been laid out, default to the full screen width
                     if (adWidthPixels == 0f)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            Rect bounds = rect;
-                            {
-                                adWidthPixels = bounds.width();
-                            }
+                            adWidthPixels = rect.width();
                         } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
@@ -475,10 +439,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     // If the ad hasn't been laid out, default to the full screen width
                     if (adWidthPixels == 0f)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            Rect bounds = rect;
-                            {
-                                adWidthPixels = bounds.width();
-                            }
+                            adWidthPixels = rect.width();
                         } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
@@ -506,10 +467,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     // If the ad hasn't been laid out, default to the full screen width
                     if (adWidthPixels == 0f)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            Rect bounds = rect;
-                            {
-                                adWidthPixels = bounds.width();
-                            }
+                            adWidthPixels = rect.width();
                         } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
@@ -537,10 +495,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     // If the ad hasn't been laid out, default to the full screen width
                     if (adWidthPixels == 0f)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            Rect bounds = rect;
-                            {
-                                adWidthPixels = bounds.width();
-                            }
+                            adWidthPixels = rect.width();
                         } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     g_2 adSize = g_2.a(setup, adaptiveWidth);
@@ -571,10 +526,7 @@ public final class BannerLayoutListener2 implements ViewTreeObserver.OnGlobalLay
                     // If the ad hasn't been laid out, default to the full screen width
                     if (adWidthPixels == 0f)
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                            Rect bounds = rect;
-                            {
-                                adWidthPixels = bounds.width();
-                            }
+                            adWidthPixels = rect.width();
                         } else adWidthPixels = setup.getResources().getDisplayMetrics().widthPixels;
                     int adaptiveWidth = (int) (adWidthPixels / setup.getResources().getDisplayMetrics().density);
                     // The adaptive size is computed from the truncated dp width, so fractional dp
