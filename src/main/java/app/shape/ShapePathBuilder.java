@@ -28,12 +28,12 @@ public final class ShapePathBuilder {
    * Per-corner matrices that move local corner coordinates onto the bounds; rebuilt on every build
    * call.
    */
-  public final Matrix[] edgeTransforms = new Matrix[4];
+  public final Matrix[] cornerTransforms = new Matrix[4];
   /**
    * Per-edge matrices anchored at the end point of corner i, rotated to the same angle as that
    * corner.
    */
-  public final Matrix[] cornerTransforms = new Matrix[4];
+  public final Matrix[] edgeTransforms = new Matrix[4];
   public final PointF tempPoint = new PointF();
 
   public final Path edgePath = new Path();
@@ -52,8 +52,8 @@ public final class ShapePathBuilder {
     edgeIntersectionCheckEnabled = true;
     for (int i = 0; i < 4; i++) {
       cornerTreatments[i] = new t_2();
-      edgeTransforms[i] = new Matrix();
       cornerTransforms[i] = new Matrix();
+      edgeTransforms[i] = new Matrix();
     }
   }
 
@@ -114,48 +114,48 @@ public final class ShapePathBuilder {
       // Corner i is rotated by (i+1)*90 degrees, so i=0 gives 90, i=1 gives 180, i=2 gives 270 and
       // i=3 gives 360.
       int edgeIndex = ((i + 1) % 4);
-      float edgeAngle = (float) (edgeIndex * 90);
+      float cornerAngle = edgeIndex * 90;
 
-      edgeTransforms[i].reset();
+      cornerTransforms[i].reset();
 
-      PointF edgePoint;
+      PointF cornerPoint;
       switch (i) {
         case 1:
-          edgePoint = new PointF(bounds.right, bounds.bottom);
+          cornerPoint = new PointF(bounds.right, bounds.bottom);
           break;
         case 2:
-          edgePoint = new PointF(bounds.left, bounds.bottom);
+          cornerPoint = new PointF(bounds.left, bounds.bottom);
           break;
         case 3:
-          edgePoint = new PointF(bounds.left, bounds.top);
+          cornerPoint = new PointF(bounds.left, bounds.top);
           break;
         default:
-          edgePoint = new PointF(bounds.right, bounds.top);
+          cornerPoint = new PointF(bounds.right, bounds.top);
           break;
       }
-      tempPoint.set(edgePoint.x, edgePoint.y);
+      tempPoint.set(cornerPoint.x, cornerPoint.y);
 
-      edgeTransforms[i].setTranslate(tempPoint.x, tempPoint.y);
-      edgeTransforms[i].preRotate(edgeAngle);
+      cornerTransforms[i].setTranslate(tempPoint.x, tempPoint.y);
+      cornerTransforms[i].preRotate(cornerAngle);
 
       tempPoints[0] = cornerTreatments[i].c;
       tempPoints[1] = cornerTreatments[i].d;
       // This maps the corner's end point into bounds space; the edge that follows starts there.
-      edgeTransforms[i].mapPoints(tempPoints);
+      cornerTransforms[i].mapPoints(tempPoints);
 
-      cornerTransforms[i].reset();
-      Matrix cornerTransform =  cornerTransforms[i];
-      cornerTransform.setTranslate(tempPoints[0], tempPoints[1]);
+      edgeTransforms[i].reset();
+      Matrix edgeTransform = edgeTransforms[i];
+      edgeTransform.setTranslate(tempPoints[0], tempPoints[1]);
       // The edge shares the corner's rotation, so in local space every edge runs along the same
       // axis.
-      cornerTransform.preRotate(edgeAngle);
+      edgeTransform.preRotate(cornerAngle);
     }
 
     // Draw each calculated corner and edge onto the path
     for (int i = 0; i < 4; ++i) {
       tempPoints[0] = cornerTreatments[i].a;
       tempPoints[1] = cornerTreatments[i].b;
-      edgeTransforms[i].mapPoints(tempPoints);
+      cornerTransforms[i].mapPoints(tempPoints);
 
       // Only the first corner starts a new contour; each later start is joined by a line, and
       // close() joins the last one back.
@@ -167,17 +167,17 @@ public final class ShapePathBuilder {
       }
 
       // Draw the corner
-      cornerTreatments[i].b(edgeTransforms[i], path);
+      cornerTreatments[i].b(cornerTransforms[i], path);
       if (shadowListener != null) {
         // Store the shadow operation of this corner in the listener
         t_2 cornerTreatment = cornerTreatments[i];
-        Matrix edgeTransform = edgeTransforms[i];
+        Matrix cornerTransform = cornerTransforms[i];
         BitSet shadowFlags = ((g_2) shadowListener.q).s;
         shadowFlags.set(i, false);
         s_2[] cornerShadowOperations = ((g_2) shadowListener.q).q;
         cornerTreatment.a(cornerTreatment.f);
-        // The matrix is copied because edgeTransforms[i] is reused and reset on the next build.
-        Matrix transformCopy = new Matrix(edgeTransform);
+        // The matrix is copied because cornerTransforms[i] is reused and reset on the next build.
+        Matrix transformCopy = new Matrix(cornerTransform);
         // The operation list is copied for the same reason, since the corner slot is reused.
         ArrayList operations = new ArrayList<>(cornerTreatment.h);
         cornerShadowOperations[i] = new m_2(operations, transformCopy);
@@ -186,12 +186,12 @@ public final class ShapePathBuilder {
       int nextCornerIndex = ((i + 1) % 4);
       tempPoints[0] = cornerTreatments[i].c;
       tempPoints[1] = cornerTreatments[i].d;
-      edgeTransforms[i].mapPoints(tempPoints);
+      cornerTransforms[i].mapPoints(tempPoints);
 
       tempPoints2[0] = cornerTreatments[nextCornerIndex].a;
       tempPoints2[1] = cornerTreatments[nextCornerIndex].b;
       // The start of the next corner, with i=3 wrapping to corner 0, marks where this edge ends.
-      edgeTransforms[nextCornerIndex].mapPoints(tempPoints2);
+      cornerTransforms[nextCornerIndex].mapPoints(tempPoints2);
 
       // Calculate actual edge length
       float edgeLength = (float) Math.hypot(tempPoints[0] - tempPoints2[0], tempPoints[1] - tempPoints2[1]);
@@ -201,7 +201,7 @@ public final class ShapePathBuilder {
 
       tempPoints[0] = cornerTreatments[i].c;
       tempPoints[1] = cornerTreatments[i].d;
-      edgeTransforms[i].mapPoints(tempPoints);
+      cornerTransforms[i].mapPoints(tempPoints);
       float center;
       if (i == 1 || i == 3) {
         center = bounds.centerX();
@@ -215,7 +215,7 @@ public final class ShapePathBuilder {
       tempEdge.c(edgeLength, 0);
 
       boundsPath.reset();
-      tempEdge.b(cornerTransforms[i], boundsPath);
+      tempEdge.b(edgeTransforms[i], boundsPath);
 
       // Any edge that overlaps either adjacent corner goes into the separate edgePath, which is
       // unioned in at the end, instead of being drawn inline.
@@ -225,21 +225,21 @@ public final class ShapePathBuilder {
         boundsPath.op(boundsPath, overlayPath, Path.Op.DIFFERENCE);
         tempPoints[0] = tempEdge.a;
         tempPoints[1] = tempEdge.b;
-        cornerTransforms[i].mapPoints(tempPoints);
+        edgeTransforms[i].mapPoints(tempPoints);
 
         edgePath.moveTo(tempPoints[0], tempPoints[1]);
-        tempEdge.b(cornerTransforms[i], edgePath);
+        tempEdge.b(edgeTransforms[i], edgePath);
       } else {
-        tempEdge.b(cornerTransforms[i], path);
+        tempEdge.b(edgeTransforms[i], path);
       }
 
       if (shadowListener != null) {
         // Store the shadow operation of this edge in the listener
-        Matrix cornerTransform = cornerTransforms[i];
+        Matrix edgeTransform = edgeTransforms[i];
         ((g_2) shadowListener.q).s.set(i + 4, false);
         s_2[] edgeShadowOperations = ((g_2) shadowListener.q).r;
         tempEdge.a(tempEdge.f);
-        Matrix transformCopy = new Matrix(cornerTransform);
+        Matrix transformCopy = new Matrix(edgeTransform);
         ArrayList operations = new ArrayList<>(tempEdge.h);
         edgeShadowOperations[i] = new m_2(operations, transformCopy);
       }
@@ -263,7 +263,7 @@ public final class ShapePathBuilder {
     // This reuses intersectPath; note that op() below also overwrites the caller's bounds path
     // with the intersection.
     intersectPath.reset();
-    cornerTreatments[index].b(edgeTransforms[index], intersectPath);
+    cornerTreatments[index].b(cornerTransforms[index], intersectPath);
     RectF boundsRectF = new RectF();
     bounds.computeBounds(boundsRectF, true);
     intersectPath.computeBounds(boundsRectF, true);
