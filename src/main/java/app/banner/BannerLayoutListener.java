@@ -43,7 +43,6 @@ import h5.c_2;
 import app.banner.h_2;
 import app.banner.v_2;
 
-import java.util.ArrayList;
 
 /**
  * One layout listener serves many screens: `kind` picks the branch, and `target` must be the
@@ -984,7 +983,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
         h_2 menuPopup = (h_2)this.target;
         // The size check runs before get(0), so an empty list never reaches that index. Only the
         // first entry's `a.J` decides whether the loop runs.
-        if (menuPopup.j() && menuPopup.x.size() > 0 && !((i.g_2)menuPopup.x.get(0)).a.J)
+        if (menuPopup.j() && menuPopup.x.size() > 0 && !menuPopup.x.get(0).a.J)
         {
             final View anchorView = menuPopup.E;
             // A null anchor is treated like a hidden one. Both take the f() path and return before
@@ -994,9 +993,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                 menuPopup.f();
                 return;
             }
-            // Unchecked cast of `x` to a list of i.g_2. Each element must be of that type, or the
-            // loop throws a ClassCastException.
-            for (final i.g_2 menuEntry : (ArrayList<i.g_2>) menuPopup.x) {
+            for (final i.g_2 menuEntry : menuPopup.x) {
                 menuEntry.a.c();
             }
 

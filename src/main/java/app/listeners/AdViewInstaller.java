@@ -47,7 +47,7 @@ public final class AdViewInstaller implements c_2 {
 
     /**
      * The activity must be an instance of the class matching the action, or the cast in
-     * installAdView throws ClassCastException.
+     * a() throws ClassCastException.
      */
     public AdViewInstaller(Activity activity, int action) {
         this.action = action;
@@ -73,7 +73,7 @@ public final class AdViewInstaller implements c_2 {
                 screen1.adView = adBannerView;
                 screen1.adContainer.addView(adBannerView);
                 // The BannerLayoutListener code is always the action plus 2 (here 0 + 2 = 2), up
-                // to 29 for case 27; cases 28 and default use AdLayoutListener instead.
+                // to 29 for case 27; cases 28 and default use app.listeners.BannerLayoutListener instead.
                 screen1.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(2, screen1));
                 return;
             case 1:
@@ -330,8 +330,8 @@ public final class AdViewInstaller implements c_2 {
                 i_2 adBannerView29 = new i_2(screen35);
                 screen35.adView = adBannerView29;
                 screen35.adContainer.addView(adBannerView29);
-                // setup35 and setup36 use AdLayoutListener with codes 0 and 1 instead of
-                // BannerLayoutListener.
+                // setup35 and setup36 use app.listeners.BannerLayoutListener with codes 0 and 1
+                // instead of app.banner.BannerLayoutListener.
                 screen35.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new app.listeners.BannerLayoutListener(screen35, 0));
                 return;
             // Every value outside 0 to 28, including negatives, falls here and is cast to setup36.

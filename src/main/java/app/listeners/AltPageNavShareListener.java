@@ -138,7 +138,7 @@ public final class AltPageNavShareListener implements View.OnClickListener {
                     e.printStackTrace();
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
-                    // Posted whether the share succeeded or not; DelayedAction14 with code 10 runs
+                    // Posted whether the share succeeded or not; EnableViewRunnable with code 10 runs
                     // 2 s later.
                     new Handler().postDelayed(new EnableViewRunnable(this, 10), 2000);
                     // Without a loaded share ad, only a debug log is written.

@@ -105,7 +105,7 @@ public final class AltPagerClickListener implements View.OnClickListener {
                     activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.Sharevia)));
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // This runs on both success and failure, so the button is always re-enabled
                     // after two seconds. The 24 tag differs from the 12 used in

@@ -29,7 +29,7 @@ public final class AppOpenAdLoadCallback extends g2.a_2 {
 
  @Override
  public final void g(e2.l_2 error) {
-  Log.d("AppOpenAdManager", (String) error.c);
+  Log.d("AppOpenAdManager", error.c);
   manager.loading = false;
  }
 }

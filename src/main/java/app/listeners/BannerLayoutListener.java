@@ -119,7 +119,7 @@ public final class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayo
                     // The 10 passed here is the same in every branch. Change it in all of them
                     // together so the screens stay consistent.
                     c_2 adConfig = ScreenshotUtils.buildAdConfig(((setup37) activity).adView, adSize, 10);
-                    // The ad unit id must already be set on the view before loadBanner runs, which
+                    // The ad unit id must already be set on the view before the load call runs, which
                     // is why setAdUnitId comes first in each branch.
                     f_2 adRequest = new f_2(adConfig);
                     ((setup37) activity).adView.a(adRequest);

@@ -104,13 +104,13 @@ public final class FirstNavShareClickListener implements View.OnClickListener {
                 }
 
                 // take screeshot & share
-                View thirdLayout = screen.findViewById(R.id.lr1);
+                View rootView = screen.findViewById(R.id.lr1);
 
-                thirdLayout.setDrawingCacheEnabled(true);
+                rootView.setDrawingCacheEnabled(true);
 
                 // Create a bitmap and draw the view on it
-                Bitmap bitmap = Bitmap.createBitmap(thirdLayout.getWidth(), thirdLayout.getHeight(), Bitmap.Config.RGB_565);
-                util.ScreenshotUtils.drawToBitmap(thirdLayout, false, bitmap);
+                Bitmap bitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
+                util.ScreenshotUtils.drawToBitmap(rootView, false, bitmap);
 
                 try {
                     // Write the screenshot to a file

@@ -41,7 +41,7 @@ public final class InterstitialLoadCallback4 extends g2.a_2 {
         switch (index) {
             case 0: {
                 // This cast throws ClassCastException if the loaded object is not an
-                // interstitial.InterstitialAd.
+                // o2.a_2.
                 o2.a_2 interstitialAd = (o2.a_2) obj;
                 switch (index) {
                     case 0: {

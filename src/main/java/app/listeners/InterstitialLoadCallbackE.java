@@ -33,10 +33,10 @@ public final class InterstitialLoadCallbackE extends g2.a_2 {
     }
 
     @Override
-    public final void h(Object objectEntryIterator) {
+    public final void h(Object ad) {
         switch (mode) {
             case 0:
-                o2.a_2 interstitialAd = (o2.a_2) objectEntryIterator;
+                o2.a_2 interstitialAd = (o2.a_2) ad;
                 switch (mode) {
                     case 0:
                         activity.interstitialAd = interstitialAd;
@@ -49,7 +49,7 @@ public final class InterstitialLoadCallbackE extends g2.a_2 {
                 }
                 break;
             default:
-                o2.a_2 interstitialAd2 = (o2.a_2) objectEntryIterator;
+                o2.a_2 interstitialAd2 = (o2.a_2) ad;
                 switch (mode) {
                     case 0:
                         activity.interstitialAd = interstitialAd2;

@@ -32,7 +32,7 @@ public final class LayoutSetupCallback implements j2.c_2 {
 
     @Override
     public void a() {
-        // Mode n casts to a fixed activity class and passes n+2 to AltLayoutListener; modes 12 and
+        // Mode n casts to a fixed activity class and passes n+2 to BannerLayoutListener2; modes 12 and
         // above all fall to setup9 with 15.
         switch (mode) {
             case 0:

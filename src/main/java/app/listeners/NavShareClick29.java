@@ -88,12 +88,12 @@ public final class NavShareClick29 implements View.OnClickListener {
                         }
                     }
                 }
-                View findViewById = setup.findViewById(R.id.lr1);
-                findViewById.setDrawingCacheEnabled(true);
+                View rootView = setup.findViewById(R.id.lr1);
+                rootView.setDrawingCacheEnabled(true);
                 // RGB_565 stores two bytes per pixel without alpha; a zero width or height throws
                 // before the try block is reached.
-                Bitmap createBitmap = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawToBitmap(findViewById, false, createBitmap);
+                Bitmap createBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
+                ScreenshotUtils.drawToBitmap(rootView, false, createBitmap);
                 try {
                     // Every share rewrites the same screenshot.png, so only the most recent
                     // capture remains.
@@ -112,7 +112,7 @@ public final class NavShareClick29 implements View.OnClickListener {
                     setup.startActivity(Intent.createChooser(intent, setup.getResources().getString(R.string.Sharevia)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(setup, "Error sharing screenshot", 0).show();
+                    Toast.makeText(setup, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Always runs, re-enabling after two seconds through EnableViewRunnable and
                     // showing the share ad when one is ready.

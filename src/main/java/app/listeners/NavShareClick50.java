@@ -88,12 +88,12 @@ public final class NavShareClick50 implements View.OnClickListener {
                         }
                     }
                 }
-                View findViewById = setup.findViewById(R.id.lr1);
-                findViewById.setDrawingCacheEnabled(true);
+                View rootView = setup.findViewById(R.id.lr1);
+                rootView.setDrawingCacheEnabled(true);
                 // RGB_565 uses two bytes per pixel and drops alpha; a view of zero width or height
                 // makes createBitmap throw before the try block.
-                Bitmap createBitmap = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawToBitmap(findViewById, false, createBitmap);
+                Bitmap createBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
+                ScreenshotUtils.drawToBitmap(rootView, false, createBitmap);
                 try {
                     // Each share overwrites the same screenshot.png in app-specific external
                     // storage, so only the latest capture is kept.
@@ -112,7 +112,7 @@ public final class NavShareClick50 implements View.OnClickListener {
                     setup.startActivity(Intent.createChooser(intent, setup.getResources().getString(R.string.Sharevia)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(setup, "Error sharing screenshot", 0).show();
+                    Toast.makeText(setup, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Runs whether sharing worked or failed, re-enabling after two seconds and
                     // showing the share ad if one has loaded.

@@ -88,12 +88,12 @@ public final class NavShareClick62 implements View.OnClickListener {
                         }
                     }
                 }
-                View findViewById = setup.findViewById(R.id.lr1);
-                findViewById.setDrawingCacheEnabled(true);
+                View rootView = setup.findViewById(R.id.lr1);
+                rootView.setDrawingCacheEnabled(true);
                 // RGB_565 holds two bytes per pixel with no alpha; a zero-sized view makes
                 // createBitmap throw outside the try block.
-                Bitmap createBitmap = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawToBitmap(findViewById, false, createBitmap);
+                Bitmap createBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
+                ScreenshotUtils.drawToBitmap(rootView, false, createBitmap);
                 try {
                     // The fixed name means every share overwrites the previous screenshot.png in
                     // app-specific storage.
@@ -112,7 +112,7 @@ public final class NavShareClick62 implements View.OnClickListener {
                     setup.startActivity(Intent.createChooser(intent, setup.getResources().getString(R.string.Sharevia)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(setup, "Error sharing screenshot", 0).show();
+                    Toast.makeText(setup, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Runs on success and failure alike, scheduling re-enable after two seconds
                     // and showing the share ad only if it is loaded.

@@ -53,10 +53,10 @@ public final class NavShareClickListener implements View.OnClickListener {
             default:
                 // The sweep only looks at subfolders whose names start with "com.telronia". Other
                 // folders and files directly in the base directory are left alone.
-                String sbString = util.ScreenshotUtils.appendPath(
+                String screenshotDirPath = util.ScreenshotUtils.appendPath(
                         util.ScreenshotUtils.basePath(activity.shareButton, false),
                         "/Pictures/your_screenshot_directory/");
-                File screenshotDirectory = new File(sbString);
+                File screenshotDirectory = new File(screenshotDirPath);
                 // delete old screenshots (older than seven days)
                 if (screenshotDirectory.exists() && screenshotDirectory.isDirectory()) {
                     // listFiles returns null on an I/O error or when the path is not a directory,

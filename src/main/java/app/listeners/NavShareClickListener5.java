@@ -103,7 +103,7 @@ public final class NavShareClickListener5 implements View.OnClickListener {
                     host.startActivity(Intent.createChooser(intent, host.getResources().getString(R.string.Sharevia)));
                 } catch (Exception ex) {
                     ex.printStackTrace();
-                    Toast.makeText(host, "Error sharing screenshot", 0).show();
+                    Toast.makeText(host, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // The finally block runs whether sharing succeeded or failed: a view is
                     // re-enabled after 2000 ms and the share interstitial is shown if one has

@@ -52,10 +52,10 @@ public final class NavShareClickListenerFour implements View.OnClickListener {
                 return;
             default:
                 // Only subfolders whose names start with "com.telronia" are swept for old files.
-                String sbString = util.ScreenshotUtils.appendPath(
+                String screenshotDirPath = util.ScreenshotUtils.appendPath(
                         util.ScreenshotUtils.basePath(activity.shareButton, false),
                         "/Pictures/your_screenshot_directory/");
-                File screenshotDirectory = new File(sbString);
+                File screenshotDirectory = new File(screenshotDirPath);
                 // delete old screenshots (older than seven days)
                 if (screenshotDirectory.exists() && screenshotDirectory.isDirectory()) {
                     // Both listFiles results can be null, for example on an I/O error, hence the
@@ -116,7 +116,7 @@ public final class NavShareClickListenerFour implements View.OnClickListener {
                     e.printStackTrace();
                     Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
-                    // Always runs after the share attempt. This listener posts DelayedAction14
+                    // Always runs after the share attempt. This listener posts EnableViewRunnable
                     // with 6 rather than ButtonEnableRunnable.
                     new Handler().postDelayed(
                             new EnableViewRunnable(this, 6),

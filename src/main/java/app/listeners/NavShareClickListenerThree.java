@@ -54,10 +54,10 @@ public final class NavShareClickListenerThree implements View.OnClickListener {
             default:
                 // Only entries in subfolders named "com.telronia…" are aged out. Others are never
                 // touched.
-                String sbString = util.ScreenshotUtils.appendPath(
+                String screenshotDirPath = util.ScreenshotUtils.appendPath(
                         util.ScreenshotUtils.basePath(activity.shareButton, false),
                         "/Pictures/your_screenshot_directory/");
-                File screenshotDirectory = new File(sbString);
+                File screenshotDirectory = new File(screenshotDirPath);
                 // delete old screenshots (older than seven days)
                 if (screenshotDirectory.exists() && screenshotDirectory.isDirectory()) {
                     // listFiles can return null, so each level is checked before iterating.

@@ -53,10 +53,10 @@ public final class NavShareClickListenerTwo implements View.OnClickListener {
             default:
                 // Only files inside subfolders named "com.telronia…" are checked for age and
                 // removed.
-                String sbString = util.ScreenshotUtils.appendPath(
+                String screenshotDirPath = util.ScreenshotUtils.appendPath(
                         util.ScreenshotUtils.basePath(activity.shareButton, false),
                         "/Pictures/your_screenshot_directory/");
-                File screenshotDirectory = new File(sbString);
+                File screenshotDirectory = new File(screenshotDirPath);
                 // delete old screenshots (older than seven days)
                 if (screenshotDirectory.exists() && screenshotDirectory.isDirectory()) {
                     // The null checks cover listFiles failing or the path not being a directory.

@@ -111,15 +111,15 @@ public final class PageShareListenerFour implements View.OnClickListener {
                     }
                 }
 
-                View rulerLayout = host.findViewById(R.id.lr1);
+                View rootView = host.findViewById(R.id.lr1);
                 // Width and height must be nonzero, or createBitmap throws
                 // IllegalArgumentException before the try block.
-                rulerLayout.setDrawingCacheEnabled(true); // Enable drawing cache for taking screenshot
+                rootView.setDrawingCacheEnabled(true); // Enable drawing cache for taking screenshot
 
                 // Create a bitmap with the layout's dimensions
-                Bitmap screenshot = Bitmap.createBitmap(rulerLayout.getWidth(), rulerLayout.getHeight(),
+                Bitmap screenshot = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(),
                         Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawToBitmap(rulerLayout, false, screenshot);
+                ScreenshotUtils.drawToBitmap(rootView, false, screenshot);
 
                 try {
                     // Save the screenshot to external storage

@@ -114,7 +114,7 @@ public final class PagerClickListener implements View.OnClickListener {
                     activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.Sharevia)));
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // The finally block runs whether sharing worked or failed, so the delayed
                     // button re-enable and the ad attempt always happen.

@@ -86,13 +86,13 @@ public final class ShareNavListenerD implements View.OnClickListener {
                         }
                     }
                 }
-                View findViewById = activity.findViewById(R.id.lr1);
-                findViewById.setDrawingCacheEnabled(true);
+                View rootView = activity.findViewById(R.id.lr1);
+                rootView.setDrawingCacheEnabled(true);
                 // RGB_565 drops alpha and uses 2 bytes per pixel, for example 1080 × 1920 gives
                 // about 4 MB. createBitmap throws if the view has not been laid out yet and has
                 // zero width or height.
-                Bitmap createBitmap = Bitmap.createBitmap(findViewById.getWidth(), findViewById.getHeight(), Bitmap.Config.RGB_565);
-                ScreenshotUtils.drawToBitmap(findViewById, false, createBitmap);
+                Bitmap createBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.RGB_565);
+                ScreenshotUtils.drawToBitmap(rootView, false, createBitmap);
                 try {
                     try {
                         // A fixed file name means each share overwrites the previous screenshot.
@@ -112,7 +112,7 @@ public final class ShareNavListenerD implements View.OnClickListener {
                         activity.startActivity(Intent.createChooser(intent, activity.getResources().getString(R.string.Sharevia)));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                        Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Throwable th) {
                     // Re-enables the button 2 seconds later, so repeated taps inside that window

@@ -262,7 +262,7 @@ public final class ViewInitializer implements c_2 {
                 setup611.adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new BannerLayoutListener(setup611, 29));
                 break;
 
-            // From index 28 on, AltLayoutListener is used, and its codes start again at 0.
+            // From index 28 on, BannerLayoutListener2 is used, and its codes start again at 0.
             case 28:
                 setup62 setup621 = (setup62) activity;
                 i_2 adBannerView28 = setup621.adView = new i_2(setup621);

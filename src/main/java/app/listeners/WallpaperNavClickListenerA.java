@@ -109,7 +109,7 @@ public final class WallpaperNavClickListenerA
                     activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.Sharevia)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Runs whether sharing worked or failed, re-enabling the button after 2000 ms.
                     new Handler().postDelayed(new ButtonEnableRunnable(this, 5), 2000);

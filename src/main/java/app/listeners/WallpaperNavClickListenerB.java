@@ -106,7 +106,7 @@ public final class WallpaperNavClickListenerB
                     activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.Sharevia)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // Always posted, even after an error, so the button is re-enabled 2000 ms
                     // later.

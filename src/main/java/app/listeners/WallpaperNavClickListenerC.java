@@ -105,7 +105,7 @@ public final class WallpaperNavClickListenerC
                     activity.startActivity(Intent.createChooser(shareIntent, activity.getResources().getString(R.string.Sharevia)));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(activity, "Error sharing screenshot", 0).show();
+                    Toast.makeText(activity, "Error sharing screenshot", Toast.LENGTH_SHORT).show();
                 } finally {
                     // The finally block re-enables the button after 2 s whether sharing succeeded
                     // or failed.
