@@ -29,10 +29,10 @@ public final class AdLoadCallback17 extends g2.a_2 {
         }
     }
 
-    public AdLoadCallback17(setup17 setup17, int i) {
+    public AdLoadCallback17(setup17 context, int kind) {
         super();
-        this.kind = i;
-        this.context = setup17;
+        this.kind = kind;
+        this.context = context;
     }
 
     @Override

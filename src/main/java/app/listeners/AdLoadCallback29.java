@@ -12,10 +12,10 @@ public final class AdLoadCallback29 extends g2.a_2 {
     public final int kind;
     public final setup29 context;
 
-    public AdLoadCallback29(setup29 setup, int kind) {
+    public AdLoadCallback29(setup29 context, int kind) {
         super();
         this.kind = kind;
-        this.context = setup;
+        this.context = context;
     }
 
     @Override

@@ -61,9 +61,9 @@ public final class AdLoadCallback42 extends g2.a_2 {
         }
     }
 
-    public AdLoadCallback42(setup4 setup4, int i) {
+    public AdLoadCallback42(setup4 context, int kind) {
         super();
-        this.kind = i;
-        this.context = setup4;
+        this.kind = kind;
+        this.context = context;
     }
 }

@@ -61,9 +61,9 @@ public final class AdLoadCallback73 extends g2.a_2 {
         }
     }
 
-    public AdLoadCallback73(setup73 setup73, int i) {
+    public AdLoadCallback73(setup73 context, int kind) {
         super();
-        this.kind = i;
-        this.context = setup73;
+        this.kind = kind;
+        this.context = context;
     }
 }

@@ -15,10 +15,10 @@ public final class AdSlotLoaderA extends g2.a_2 {
     public final int mode;
     public final setup7 owner;
 
-    public AdSlotLoaderA(setup7 component, int index) {
+    public AdSlotLoaderA(setup7 owner, int mode) {
         super();
-        this.mode = index;
-        this.owner = component;
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override

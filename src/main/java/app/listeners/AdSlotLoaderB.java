@@ -15,10 +15,10 @@ public final class AdSlotLoaderB extends g2.a_2 {
     public final int mode;
     public final setup13 owner;
 
-    public AdSlotLoaderB(setup13 component, int index) {
+    public AdSlotLoaderB(setup13 owner, int mode) {
         super();
-        this.mode = index;
-        this.owner = component;
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override

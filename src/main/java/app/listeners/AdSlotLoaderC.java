@@ -15,10 +15,10 @@ public final class AdSlotLoaderC extends g2.a_2 {
     public final int mode;
     public final setup25 owner;
 
-    public AdSlotLoaderC(setup25 component, int index) {
+    public AdSlotLoaderC(setup25 owner, int mode) {
         super();
-        this.mode = index;
-        this.owner = component;
+        this.mode = mode;
+        this.owner = owner;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ButtonEnableRunnable implements Runnable {
      * The index decides the cast in run(), so a caller must pass the index that belongs to its own
      * listener class; NavShareClickListener passes 13 and NavShareClickListenerTwo passes 25.
      */
-    public ButtonEnableRunnable(View.OnClickListener view, int i) {
-        this.index = i;
-        this.listener = view;
+    public ButtonEnableRunnable(View.OnClickListener listener, int index) {
+        this.index = index;
+        this.listener = listener;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class InterstitialLoadCallback4 extends g2.a_2 {
     public final int index;
     public final setup51 activity;
 
-    public InterstitialLoadCallback4(setup51 activity, int ind) {
-        index = ind;
+    public InterstitialLoadCallback4(setup51 activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

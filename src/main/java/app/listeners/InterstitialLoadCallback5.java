@@ -12,9 +12,9 @@ public final class InterstitialLoadCallback5 extends g2.a_2 {
     public final int callbackType;
     public final setup52 owner;
 
-    public InterstitialLoadCallback5(setup52 setup52var, int i) {
-        this.callbackType = i;
-        this.owner = setup52var;
+    public InterstitialLoadCallback5(setup52 owner, int callbackType) {
+        this.callbackType = callbackType;
+        this.owner = owner;
     }
 
     // Type 0 handles the navigation interstitial, any other the share interstitial

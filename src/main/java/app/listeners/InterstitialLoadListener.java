@@ -13,10 +13,10 @@ public final class InterstitialLoadListener extends g2.a_2 {
     public final int index;
     public final setup48 host;
 
-    public InterstitialLoadListener(setup48 setup, int i) {
+    public InterstitialLoadListener(setup48 host, int index) {
         super();
-        this.index = i;
-        this.host = setup;
+        this.index = index;
+        this.host = host;
     }
 
     @Override

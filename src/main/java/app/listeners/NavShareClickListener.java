@@ -22,8 +22,8 @@ public final class NavShareClickListener implements View.OnClickListener {
     public final setup55 activity;
     public final int action;
 
-    public NavShareClickListener(setup55 activity, int i) {
-        this.action = i;
+    public NavShareClickListener(setup55 activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

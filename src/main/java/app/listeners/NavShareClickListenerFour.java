@@ -22,8 +22,8 @@ public final class NavShareClickListenerFour implements View.OnClickListener {
     public final setup21 activity;
     public final int action;
 
-    public NavShareClickListenerFour(setup21 activity, int i) {
-        this.action = i;
+    public NavShareClickListenerFour(setup21 activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

@@ -22,8 +22,8 @@ public final class NavShareClickListenerThree implements View.OnClickListener {
     public final setup1 activity;
     public final int action;
 
-    public NavShareClickListenerThree(setup1 activity, int i) {
-        this.action = i;
+    public NavShareClickListenerThree(setup1 activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

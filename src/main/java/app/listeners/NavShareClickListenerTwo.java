@@ -22,8 +22,8 @@ public final class NavShareClickListenerTwo implements View.OnClickListener {
     public final setup66 activity;
     public final int action;
 
-    public NavShareClickListenerTwo(setup66 activity, int i) {
-        this.action = i;
+    public NavShareClickListenerTwo(setup66 activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

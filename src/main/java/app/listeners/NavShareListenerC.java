@@ -28,9 +28,9 @@ public final class NavShareListenerC implements View.OnClickListener {
     public final int action;
     public final setup63 activity;
 
-    public NavShareListenerC(setup63 setup63var, int i) {
-        this.action = i;
-        this.activity = setup63var;
+    public NavShareListenerC(setup63 activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class NavShareListenerD implements View.OnClickListener {
     public final int action;
     public final setup74 activity;
 
-    public NavShareListenerD(setup74 setup74var, int i) {
-        this.action = i;
-        this.activity = setup74var;
+    public NavShareListenerD(setup74 activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class NavShareListenerE implements View.OnClickListener {
     public final int action;
     public final setup18 activity;
 
-    public NavShareListenerE(setup18 setup18var, int i) {
-        this.action = i;
-        this.activity = setup18var;
+    public NavShareListenerE(setup18 activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override

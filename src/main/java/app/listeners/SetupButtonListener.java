@@ -38,12 +38,12 @@ public final class SetupButtonListener implements View.OnClickListener {
      * Constructor for SetupButtonListener.
      *
      * @param activity A reference to the setup4 activity.
-     * @param ind      An integer index to determine which button to handle.
+     * @param index    An integer index to determine which button to handle.
      */
-    public SetupButtonListener(setup4 activity, int ind) {
+    public SetupButtonListener(setup4 activity, int index) {
         // The index is fixed at construction, so one listener instance always performs the same
         // action.
-        index = ind;
+        this.index = index;
         this.activity = activity;
     }
 

@@ -28,9 +28,9 @@ public final class SetupNavClickListener2 implements View.OnClickListener {
     public final int action;
     public final setup3 activity;
 
-    public SetupNavClickListener2(setup3 setup3var, int i) {
-        this.action = i;
-        this.activity = setup3var;
+    public SetupNavClickListener2(setup3 activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class SetupNavClickListenerTwo implements View.OnClickListener {
     public final int action;
     public final setup40 activity;
 
-    public SetupNavClickListenerTwo(setup40 setup40var, int i) {
-        this.action = i;
-        this.activity = setup40var;
+    public SetupNavClickListenerTwo(setup40 activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override

@@ -30,9 +30,9 @@ public final class ShareNavListenerA implements View.OnClickListener {
     public final int action;
     public final setup36 activity;
 
-    public ShareNavListenerA(setup36 component, int index) {
-        this.action = index;
-        this.activity = component;
+    public ShareNavListenerA(setup36 activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override

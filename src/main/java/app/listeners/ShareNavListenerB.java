@@ -30,9 +30,9 @@ public final class ShareNavListenerB implements View.OnClickListener {
     public final int action;
     public final setup47 activity;
 
-    public ShareNavListenerB(setup47 component, int index) {
-        this.action = index;
-        this.activity = component;
+    public ShareNavListenerB(setup47 activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override

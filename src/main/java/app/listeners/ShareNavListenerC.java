@@ -30,9 +30,9 @@ public final class ShareNavListenerC implements View.OnClickListener {
     public final int action;
     public final setup59 activity;
 
-    public ShareNavListenerC(setup59 component, int index) {
-        this.action = index;
-        this.activity = component;
+    public ShareNavListenerC(setup59 activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override

@@ -30,9 +30,9 @@ public final class ShareNavListenerD implements View.OnClickListener {
     public final int action;
     public final setup7 activity;
 
-    public ShareNavListenerD(setup7 component, int index) {
-        this.action = index;
-        this.activity = component;
+    public ShareNavListenerD(setup7 activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
