@@ -62,8 +62,6 @@ public final class AdViewInstaller implements c_2 {
         switch (action) {
             case 0:
                 setup1 screen1 = (setup1) activity;
-                // This static read has no effect on the steps below.
-                int zeroValue1 = setup1.x;
                 // The getClass call's only effect is to throw NullPointerException early if the
                 // cast result is null.
                 screen1.getClass();
@@ -78,7 +76,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 1:
                 setup10 screen10 = (setup10) activity;
-                int zeroValue10 = setup10.x;
                 screen10.getClass();
                 i_2 adBannerView2 = new i_2(screen10);
                 screen10.adView = adBannerView2;
@@ -87,7 +84,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 2:
                 setup11 screen11 = (setup11) activity;
-                int zeroValue11 = setup11.x;
                 screen11.getClass();
                 i_2 adBannerView3 = new i_2(screen11);
                 screen11.adView = adBannerView3;
@@ -96,7 +92,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 3:
                 setup12 screen12 = (setup12) activity;
-                int zeroValue12 = setup12.x;
                 screen12.getClass();
                 i_2 adBannerView4 = new i_2(screen12);
                 screen12.adView = adBannerView4;
@@ -105,7 +100,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 4:
                 setup13 screen13 = (setup13) activity;
-                int zeroValue13 = setup13.DEFAULT_VALUE;
                 screen13.getClass();
                 i_2 adBannerView5 = new i_2(screen13);
                 screen13.adView = adBannerView5;
@@ -114,7 +108,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 5:
                 setup14 screen14 = (setup14) activity;
-                int zeroValue14 = setup14.DEFAULT_VALUE;
                 screen14.getClass();
                 i_2 adBannerView6 = new i_2(screen14);
                 screen14.adView = adBannerView6;
@@ -123,7 +116,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 6:
                 setup15 screen15 = (setup15) activity;
-                int zeroValue15 = setup15.DEFAULT_VALUE;
                 screen15.getClass();
                 i_2 adBannerView7 = new i_2(screen15);
                 screen15.adView = adBannerView7;
@@ -132,7 +124,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 7:
                 setup16 screen16 = (setup16) activity;
-                int zeroValue16 = setup16.DEFAULT_VALUE;
                 screen16.getClass();
                 i_2 adBannerView8 = new i_2(screen16);
                 screen16.adView = adBannerView8;
@@ -141,7 +132,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 8:
                 setup17 screen17 = (setup17) activity;
-                int zeroValue17 = setup17.DEFAULT_VALUE;
                 screen17.getClass();
                 i_2 adBannerView9 = new i_2(screen17);
                 screen17.adView = adBannerView9;
@@ -150,7 +140,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 9:
                 setup18 screen18 = (setup18) activity;
-                int zeroValue18 = setup18.DEFAULT_VALUE;
                 screen18.getClass();
                 i_2 adBannerView10 = new i_2(screen18);
                 screen18.adView = adBannerView10;
@@ -159,7 +148,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 10:
                 setup19 screen19 = (setup19) activity;
-                int zeroValue19 = setup19.DEFAULT_VALUE;
                 screen19.getClass();
                 i_2 adBannerView11 = new i_2(screen19);
                 screen19.adView = adBannerView11;
@@ -168,7 +156,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 11:
                 setup2 screen2 = (setup2) activity;
-                int zeroValue2 = setup2.DEFAULT_VALUE;
                 screen2.getClass();
                 i_2 adBannerView12 = new i_2(screen2);
                 screen2.adView = adBannerView12;
@@ -177,7 +164,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 12:
                 setup20 screen20 = (setup20) activity;
-                int zeroValue20 = setup20.DEFAULT_VALUE;
                 screen20.getClass();
                 i_2 adBannerView13 = new i_2(screen20);
                 screen20.adView = adBannerView13;
@@ -186,7 +172,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 13:
                 setup21 screen21 = (setup21) activity;
-                int zeroValue21 = setup21.DEFAULT_VALUE;
                 screen21.getClass();
                 i_2 adBannerView14 = new i_2(screen21);
                 screen21.adView = adBannerView14;
@@ -195,7 +180,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 14:
                 setup22 screen22 = (setup22) activity;
-                int zeroValue22 = setup22.DEFAULT_VALUE;
                 screen22.getClass();
                 i_2 adBannerView15 = new i_2(screen22);
                 screen22.adView = adBannerView15;
@@ -204,7 +188,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 15:
                 setup23 screen23 = (setup23) activity;
-                int zeroValue23 = setup23.DEFAULT_VALUE;
                 screen23.getClass();
                 i_2 adBannerView16 = new i_2(screen23);
                 screen23.adView = adBannerView16;
@@ -213,7 +196,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 16:
                 setup24 screen24 = (setup24) activity;
-                int zeroValue24 = setup24.zeroValue;
                 screen24.getClass();
                 i_2 adBannerView17 = new i_2(screen24);
                 // Screens setup24 to setup29 keep their banner in a field named bannerAdView
@@ -224,7 +206,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 17:
                 setup25 screen25 = (setup25) activity;
-                int zeroValue25 = setup25.zeroValue;
                 screen25.getClass();
                 i_2 adBannerView18 = new i_2(screen25);
                 screen25.bannerAdView = adBannerView18;
@@ -233,7 +214,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 18:
                 setup26 screen26 = (setup26) activity;
-                int zeroValue26 = setup26.zeroValue;
                 screen26.getClass();
                 i_2 adBannerView19 = new i_2(screen26);
                 screen26.bannerAdView = adBannerView19;
@@ -242,7 +222,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 19:
                 setup27 screen27 = (setup27) activity;
-                int zeroValue27 = setup27.zeroValue;
                 screen27.getClass();
                 i_2 adBannerView20 = new i_2(screen27);
                 screen27.bannerAdView = adBannerView20;
@@ -251,7 +230,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 20:
                 setup28 screen28 = (setup28) activity;
-                int zeroValue28 = setup28.zeroValue;
                 screen28.getClass();
                 i_2 adBannerView21 = new i_2(screen28);
                 screen28.bannerAdView = adBannerView21;
@@ -260,7 +238,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 21:
                 setup29 screen29 = (setup29) activity;
-                int zeroValue29 = setup29.zeroValue;
                 screen29.getClass();
                 i_2 adBannerView22 = new i_2(screen29);
                 screen29.bannerAdView = adBannerView22;
@@ -269,7 +246,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 22:
                 setup3 screen3 = (setup3) activity;
-                int zeroValue3 = setup3.DEFAULT_VALUE;
                 screen3.getClass();
                 i_2 adBannerView23 = new i_2(screen3);
                 screen3.adView = adBannerView23;
@@ -280,7 +256,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 23:
                 setup30 screen30 = (setup30) activity;
-                int zeroValue30 = setup30.DEFAULT_VALUE;
                 screen30.getClass();
                 i_2 adBannerView24 = new i_2(screen30);
                 screen30.adView = adBannerView24;
@@ -289,7 +264,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 24:
                 setup31 screen31 = (setup31) activity;
-                int zeroValue31 = setup31.DEFAULT_VALUE;
                 screen31.getClass();
                 i_2 adBannerView25 = new i_2(screen31);
                 screen31.adView = adBannerView25;
@@ -298,7 +272,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 25:
                 setup32 screen32 = (setup32) activity;
-                int zeroValue32 = setup32.DEFAULT_VALUE;
                 screen32.getClass();
                 i_2 adBannerView26 = new i_2(screen32);
                 screen32.adView = adBannerView26;
@@ -307,7 +280,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 26:
                 setup33 screen33 = (setup33) activity;
-                int zeroValue33 = setup33.DEFAULT_VALUE;
                 screen33.getClass();
                 i_2 adBannerView27 = new i_2(screen33);
                 screen33.adView = adBannerView27;
@@ -316,7 +288,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 27:
                 setup34 screen34 = (setup34) activity;
-                int zeroValue34 = setup34.DEFAULT_VALUE;
                 screen34.getClass();
                 i_2 adBannerView28 = new i_2(screen34);
                 screen34.adView = adBannerView28;
@@ -325,7 +296,6 @@ public final class AdViewInstaller implements c_2 {
                 return;
             case 28:
                 setup35 screen35 = (setup35) activity;
-                int zeroValue35 = setup35.DEFAULT_VALUE;
                 screen35.getClass();
                 i_2 adBannerView29 = new i_2(screen35);
                 screen35.adView = adBannerView29;
@@ -337,7 +307,6 @@ public final class AdViewInstaller implements c_2 {
             // Every value outside 0 to 28, including negatives, falls here and is cast to setup36.
             default:
                 setup36 screen36 = (setup36) activity;
-                int zeroValue36 = setup36.DEFAULT_VALUE;
                 screen36.getClass();
                 i_2 adBannerView30 = new i_2(screen36);
                 screen36.adView = adBannerView30;
