@@ -125,7 +125,7 @@ public class setup1 extends Activity {
         try {
             // If the Android OS is Nougat or above, we can set wallpaper and
             // lock screen separate
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // setBitmap(Bitmap, Rect, boolean, int): the last argument
                 // selects the home screen (1) or the lock screen (2)
                 // Reflection is used here rather than calling the method directly. An exception
@@ -136,9 +136,9 @@ public class setup1 extends Activity {
                                 int.class});
                 // The home screen is set first. If that call fails, the lock screen is not set.
                 method.invoke(myWallpaperManager, new Object[]{bm, null,
-                        Boolean.valueOf(true), 1});
+                        Boolean.valueOf(true), WallpaperManager.FLAG_SYSTEM});
                 method.invoke(myWallpaperManager, new Object[]{bm, null,
-                        Boolean.valueOf(true), 2});
+                        Boolean.valueOf(true), WallpaperManager.FLAG_LOCK});
                 Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
 
             } else {

@@ -106,7 +106,7 @@ public class setup11 extends Activity {
         try {
             // If the Android OS is Nougat or above, we can set wallpaper and
             // lock screen separate
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // setBitmap(Bitmap, Rect, boolean, int): the last argument
                 // selects the home screen (1) or the lock screen (2)
                 // Reflection is used here rather than calling the method directly. A failure is
@@ -117,9 +117,9 @@ public class setup11 extends Activity {
                 // The home screen is set first. If that call throws, the lock screen call is
                 // skipped.
                 method.invoke(myWallpaperManager, new Object[]{bm, null,
-                        Boolean.valueOf(true), 1});
+                        Boolean.valueOf(true), WallpaperManager.FLAG_SYSTEM});
                 method.invoke(myWallpaperManager, new Object[]{bm, null,
-                        Boolean.valueOf(true), 2});
+                        Boolean.valueOf(true), WallpaperManager.FLAG_LOCK});
                 Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
 
             } else {

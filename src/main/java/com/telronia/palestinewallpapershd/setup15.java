@@ -122,7 +122,7 @@ public class  setup15 extends Activity{
 
             // On API 24 and up, the four-argument setBitmap sets the home and lock screens
             // separately. Older versions only get the single setBitmap call.
-            if(Build.VERSION.SDK_INT >= 24)
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             {
                 // set the home screen (flag 1) and then the lock screen (flag 2)
                 final Method method = wpm.getClass().getMethod("setBitmap",
@@ -131,13 +131,13 @@ public class  setup15 extends Activity{
                 // A null Rect applies the whole bitmap, and true allows backup. If this call
                 // throws, the lock-screen call below is skipped and control goes straight to the
                 // catch.
-                method.invoke(wpm, bitmap, null, true, 1
+                method.invoke(wpm, bitmap, null, true, WallpaperManager.FLAG_SYSTEM
                 );
 
                 Method methodL = wpm.getClass().getMethod("setBitmap",
                         Bitmap.class, Rect.class, boolean.class, int.class);
 
-                methodL.invoke(wpm, bitmap, null, true, 2
+                methodL.invoke(wpm, bitmap, null, true, WallpaperManager.FLAG_LOCK
                 );
                 Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
             }

@@ -112,16 +112,16 @@ public class setup19 extends Activity {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.setup19);
         wallpaperManager = WallpaperManager.getInstance(setup19.this);
         try {
-            if  (Build.VERSION.SDK_INT >= 24) {
+            if  (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Set the bitmap for the home screen (flag 1) and the lock screen (flag 2)
                 Method m = wallpaperManager.getClass().getMethod("setBitmap", new Class[] {Bitmap.class, Rect.class, boolean.class, int.class});
                 // The four-argument setBitmap exists from API 24. A null Rect uses the whole
                 // bitmap, TRUE allows backup, and flag 1 targets the home screen only.
-                m.invoke(wallpaperManager, new Object[] {bitmap, null, Boolean.TRUE, 1 } );
+                m.invoke(wallpaperManager, new Object[] {bitmap, null, Boolean.TRUE, WallpaperManager.FLAG_SYSTEM } );
                 Method mn = wallpaperManager.getClass().getMethod("setBitmap", new Class[] {Bitmap.class, Rect.class, boolean.class, int.class});
                 // Flag 2 targets the lock screen; a second call is needed because each call sets
                 // one target.
-                mn.invoke(wallpaperManager, new Object[] {bitmap, null, Boolean.TRUE, 2 } );
+                mn.invoke(wallpaperManager, new Object[] {bitmap, null, Boolean.TRUE, WallpaperManager.FLAG_LOCK } );
                 Toast.makeText(setup19.this,(getResources().getString(R.string.Wallpaperandlockset)),Toast.LENGTH_SHORT).show();
             }
             else

@@ -107,7 +107,7 @@ public class setup25 extends Activity {
                 try {
                     // The four-argument setBitmap with a target flag exists from API 24, so older
                     // devices take the single-screen branch.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         // Looked up by reflection, so a missing overload fails at run time and is
                         // caught below.
                         Method method = manager.getClass().getMethod("setBitmap", new Class[]{Bitmap.class, Rect.class, boolean.class, int.class});

@@ -91,9 +91,9 @@ public class setup4 extends Activity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Set the home screen (flag 1), then the lock screen (flag 2)
                 Method myMethod = m.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
-                myMethod.invoke(m, rBitmap, null, true, 1);
+                myMethod.invoke(m, rBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 Method myMethod1 = m.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
-                myMethod1.invoke(m, rBitmap, null, true, 2);
+                myMethod1.invoke(m, rBitmap, null, true, WallpaperManager.FLAG_LOCK);
                 Toast.makeText( setup4.this,getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
             } else {
                 // Before Android N there is no separate lock screen, so one plain call covers

@@ -108,7 +108,7 @@ public class setup41 extends Activity {
         try {
             // The overload with a Rect, a boolean and a which-flag exists only from API 24, hence
             // the version check.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Sets the image on the home screen, then on the lock screen
                 Method method = wallpaperManager.getClass().getMethod("setBitmap", Bitmap.class, Rect.class, boolean.class, int.class);
                 // A null Rect means the whole bitmap is used; true lets the system back the image

@@ -122,17 +122,16 @@ public class setup52 extends Activity {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Android 7.0+ allows setting the home and lock screen wallpapers separately
-                int wallpaperFlag = 1; // 1 for wallpaper, 2 for lock screen, 3 for both
                 // The four-argument setBitmap exists from API 24, matching this check. A null Rect
                 // uses the whole bitmap.
                 Method method = wallpaperManager.getClass().getMethod("setBitmap",
                         Bitmap.class, Rect.class, boolean.class, int.class);
                 // Flag 1 equals WallpaperManager.FLAG_SYSTEM, the home screen.
-                method.invoke(wallpaperManager, wallpaperBitmap, null, true, wallpaperFlag);
+                method.invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_SYSTEM);
                 method = wallpaperManager.getClass().getMethod("setBitmap",
                         Bitmap.class, Rect.class, boolean.class, int.class);
                 // Flag 2 equals FLAG_LOCK, so the lock screen gets the same image.
-                method.invoke(wallpaperManager, wallpaperBitmap, null, true, 2);
+                method.invoke(wallpaperManager, wallpaperBitmap, null, true, WallpaperManager.FLAG_LOCK);
                 Toast.makeText(this, getResources().getString(R.string.Wallpaperandlockset), Toast.LENGTH_SHORT).show();
             } else {
                 // For lower versions, only set wallpaper

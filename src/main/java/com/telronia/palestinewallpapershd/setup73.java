@@ -117,7 +117,7 @@ public class setup73 extends Activity {
         try {
             // The setBitmap overload that takes a flags argument exists only from API 24, so older
             // devices fall back to the plain call, which sets the home screen only.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // The system and lock screens are set in two separate calls. If the first call
                 // throws, the lock screen is left unchanged.
                 manager.getClass().getMethod("setBitmap",new Class[] { Bitmap.class,Rect.class,boolean.class,int.class}).invoke(manager,wallpaper,null,Boolean.TRUE,WallpaperManager.FLAG_SYSTEM);
