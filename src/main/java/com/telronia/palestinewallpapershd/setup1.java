@@ -35,7 +35,7 @@ import java.lang.reflect.Method;
 import o2.a_2;
 
 public class setup1 extends Activity {
-    public static final int x = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public a_2 interstitialAd;
     public a_2 shareInterstitialAd;
@@ -54,7 +54,7 @@ public class setup1 extends Activity {
     }
 
     public final void showInterstitialAdIfDue() {
-        // g_2.H is read as the last ad time in milliseconds. If it is 0, the ad is always due.
+        // AdTimer gives the last ad time in milliseconds. If it is 0, the ad is always due.
         long lastAdShownTime = AdTimer.getLastAdTime(this);
         long currentTime = System.currentTimeMillis();
 

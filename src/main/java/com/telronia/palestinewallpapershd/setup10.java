@@ -31,7 +31,7 @@ import java.lang.reflect.Method;
 import o2.a_2;
 
 public class setup10 extends Activity {
-    public static final int x = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public a_2 interstitialAd;
     public a_2 shareInterstitialAd;

@@ -46,21 +46,21 @@ public class setup3 extends Activity {
     public a_2 shareInterstitialAd;
     public boolean adShown = false;
     /**
-     * Despite the name, the gap is 30,000 ms, i.e. half a minute; an ad shows only when more than
-     * that has passed since the time AdTimer reports.
+     * The gap is 30,000 ms, i.e. half a minute; an ad shows only when more than that has passed
+     * since the time AdTimer reports.
      */
-    private static final int FIFTEEN_MINUTES = 30000; // 30,000 milliseconds (0.5 minutes)
+    private static final int THIRTY_SECONDS = 30000; // 30,000 milliseconds (0.5 minutes)
 
     /**
      * Shows the main interstitial only once the gap since the last recorded ad exceeds
-     * FIFTEEN_MINUTES; if the ad is still null it just logs.
+     * THIRTY_SECONDS; if the ad is still null it just logs.
      */
     public final void showInterstitialAfterDelay() {
         long lastAdTime = AdTimer.getLastAdTime(this);
         long currentTime = System.currentTimeMillis();
 
         // Strictly greater: exactly 30,000 ms after the last ad still shows nothing.
-        if (currentTime - lastAdTime > FIFTEEN_MINUTES) {
+        if (currentTime - lastAdTime > THIRTY_SECONDS) {
             // Show ad if 30 seconds have passed
             if (interstitialAd != null) {
                 interstitialAd.b(setup3.this);

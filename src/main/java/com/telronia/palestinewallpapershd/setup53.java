@@ -85,9 +85,9 @@ public class setup53 extends Activity {
         c_2 config = new c_2(10);
         f_2 adRequest = new f_2(config);
 
-        String videoInterstitialAdUnitId = getResources().getString(R.string.interstitial_ad_unit_id);
+        String interstitialAdUnitId = getResources().getString(R.string.interstitial_ad_unit_id);
         // The load is asynchronous, and interstitialAd stays null until this callback runs.
-        a_2.a(this, videoInterstitialAdUnitId, adRequest, new InterstitialAdCallback53(this, 0));
+        a_2.a(this, interstitialAdUnitId, adRequest, new InterstitialAdCallback53(this, 0));
 
         String shareInterstitialAdUnitId = getResources().getString(R.string.interstitialshare_ad_unit_id);
         // The same callback class with 1 instead of 0 is used for the share interstitial.

@@ -53,10 +53,10 @@ public class setup72 extends Activity {
          */
         public final void showInterstitial() {
             // Show the ad if it's ready and more than 30 seconds have passed since the stored time.
-            long L = AdTimer.getLastAdTime(setup72.this);
+            long lastAdTime = AdTimer.getLastAdTime(setup72.this);
             // The gap must be strictly over 30000 ms. For example, if the stored time is 1000,
             // nothing shows before 31001, and inside the window nothing is logged.
-            if (System.currentTimeMillis() - L > 30000) {
+            if (System.currentTimeMillis() - lastAdTime > 30000) {
 
                 // Null until the load callback assigns it, which leads to only a log line.
                 if (interstitialAd != null) {
