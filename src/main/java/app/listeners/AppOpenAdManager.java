@@ -71,7 +71,7 @@ public final class AppOpenAdManager {
             this.loadAd(this.application);
         } else {
             tb currentAd = this.ad;
-            com.google.ads.mediation.d_2 callback = new com.google.ads.mediation.d_2(this, activity);
+            com.google.ads.mediation.AppOpenFullScreenCallback callback = new com.google.ads.mediation.AppOpenFullScreenCallback(this, activity);
 
             // The callback is attached before showing so it receives this display's events.
             currentAd.b.p = (callback);

@@ -11,11 +11,11 @@ import app.listeners.AppOpenAdManager;
  * Full-screen callback of the app-open ad: once the ad is dismissed or fails to show, the manager
  * drops it and loads the next one.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
     public final Activity activity;
 
-    public d_2(AppOpenAdManager manager, Activity activity) {
+    public AppOpenFullScreenCallback(AppOpenAdManager manager, Activity activity) {
         this.manager = manager;
         this.activity = activity;
     }
