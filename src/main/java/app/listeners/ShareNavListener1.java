@@ -77,14 +77,13 @@ public final class ShareNavListener1 implements View.OnClickListener {
 				// 604800000 ms is 7 days (7 × 24 × 3600 × 1000); only files inside subfolders
 				// whose names start with "com.telronia" are aged out, and direct children are never
 				// deleted.
-				String newDir = OUT_PHOTOS_DIR;
 				
 				// The cleanup folder is resolved from the share button's base path, not from where
 				// this method saves its own screenshot.
-				String mOutputDir = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.shareButton, false), newDir);
+				String outputDir = ScreenshotUtils.appendPath(ScreenshotUtils.basePath(activity.shareButton, false), OUT_PHOTOS_DIR);
 				
 				// Get the directory where the screenshots are stored
-				File f = new File(mOutputDir);
+				File f = new File(outputDir);
 				
 				// A missing or non-directory path skips cleanup without error, so sharing still
 				// proceeds.
